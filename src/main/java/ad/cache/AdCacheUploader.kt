@@ -1,0 +1,62 @@
+package ad.cache
+
+import app.ads.AdRevenueTracker
+import app.ads2.CachedAd
+import app.telemetry.PayloadBuilder
+import app.telemetry.StoredEvent
+import app.upload.UploadClient
+import com.dalvevel.key.proxy.prod.db.WhereDataBase
+import java.util.concurrent.TimeUnit
+import m4.h_2
+import qa.s
+import qa.t_2
+import ra.b_2
+import s2.k_2
+
+class AdCacheUploader(
+    private val adValue: h_2,
+    private val cacheAd: CachedAd,
+    private val sessionId: String
+) {
+
+    suspend fun upload() {
+        val payload = PayloadBuilder.buildFullPayload(
+            adValue,
+            cacheAd.loadIP,
+            sessionId,
+            cacheAd.adId,
+            "nativeAd",
+            cacheAd.name
+        ).toString()
+
+        val dao = WhereDataBase.dao
+
+        // The new event is stored before reading, so loadAll below always includes it.
+        dao.insert(
+            StoredEvent(
+                payload,
+                0,
+                System.currentTimeMillis()
+            )
+        )
+
+
+        k_2.l(500L)
+
+        val events = dao.loadAll()
+        // Without a connection, or with an empty table, events stay stored for a later upload.
+        if (events.isNotEmpty() && AdRevenueTracker.hasInternetConnection()) {
+            // The table is cleared before sending, so events holds the only copy of what is sent.
+            dao.deleteAll()
+            // The client is built once and then reused.
+            if (UploadClient.httpClient == null) {
+                val bd = s()
+                bd.t = b_2.b(TimeUnit.SECONDS)
+                bd.r = b_2.b(TimeUnit.SECONDS)
+                bd.u = b_2.b(TimeUnit.SECONDS)
+                UploadClient.httpClient = t_2(bd)
+            }
+            UploadClient.sendEvents(events)
+        }
+    }
+}

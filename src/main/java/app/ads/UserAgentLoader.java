@@ -1,0 +1,59 @@
+package app.ads;
+
+import android.webkit.WebView;
+
+import com.dalvevel.key.proxy.prod.WhereApp;
+
+import core.UnitValue;
+
+import functions.TwoArgFunction;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import refs.ObjectHolder;
+
+import results.ResultChecks;
+
+import resume.Completion;
+
+import tasks.SuspendTask;
+
+import app.KotlinIntrinsics;
+
+/**
+ * Coroutine body that reads the default WebView user agent and hands it back through holder.
+ */
+public final class UserAgentLoader extends SuspendTask implements TwoArgFunction {
+    public final ObjectHolder holder;
+
+    public UserAgentLoader(ObjectHolder holder, Completion completion) {
+        super(2, completion);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Completion create(Object obj, Completion completion) {
+        return new UserAgentLoader(this.holder, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Builds a fresh instance bound to the given completion and runs it straight away with
+        // Unit as its input.
+        return ((UserAgentLoader)create((CoroutineScope)scope, (Completion)completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ResultChecks.throwIfFailure(object);
+        WhereApp context = WhereApp.instance;
+        // Fails fast if the application instance has not been set yet.
+        KotlinIntrinsics.checkNotNull(context);
+        String userAgent = new WebView(context).getSettings().getUserAgentString();
+        KotlinIntrinsics.checkNotNullExpressionValue(userAgent, "WebView(WhereApp.app()).settings.userAgentString");
+        // The result only reaches the caller through holder. The return value is always Unit.
+        holder.value = userAgent;
+
+        return UnitValue.INSTANCE;
+    }
+}

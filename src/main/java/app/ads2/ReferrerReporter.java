@@ -1,0 +1,150 @@
+package app.ads2;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import com.android.installreferrer.api.ReferrerDetails;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.dalvevel.key.proxy.prod.WhereApp;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.j0_2;
+
+import org.json.JSONObject;
+
+import app.ads.UserAgentLoader;
+import app.async.SuspendBlock;
+import app.continuation.ResumeHandle;
+import app.coroutines.Launcher;
+import app.functions.Callback2;
+import app.http.ClientBuilder;
+import app.http.HttpClient;
+import app.httputil.Durations;
+import app.lambdas.ValueHolder;
+import app.prefs.AdPrefs;
+import app.report.ReferrerKt;
+import app.results.KtSupport;
+import app.runtime.KotlinIntrinsics;
+import app.scope.ScopeFactory;
+import app.telemetry.PayloadBuilder;
+import app.values.VoidResult;
+
+/**
+ * Coroutine body that sends the install referrer report once per install.
+ */
+public final class ReferrerReporter extends SuspendBlock implements Callback2 {
+    public final ReferrerDetails $referrerDetails;
+
+    public ReferrerReporter(ReferrerDetails referrerDetails, ResumeHandle continuation) {
+        super(2, continuation);
+        this.$referrerDetails = referrerDetails;
+    }
+
+    @Override
+    public final ResumeHandle create(Object obj, ResumeHandle completion) {
+        return new ReferrerReporter(this.$referrerDetails, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once on the caller's thread and always returns VoidResult.INSTANCE.
+        ReferrerReporter reporter = (ReferrerReporter) create((a0_2) obj, (ResumeHandle) obj2);
+        VoidResult result = VoidResult.INSTANCE;
+        reporter.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KtSupport.throwOnFailure(obj);
+        // The install report is sent only once
+        if (AdPrefs.prefs.getBoolean("install_time", false)) {
+            return VoidResult.INSTANCE;
+        }
+
+        // The HTTP client is built once and kept in ReferrerKt.client for later calls.
+        if (ReferrerKt.client == null) {
+            ClientBuilder clientBuilder = new ClientBuilder();
+            TimeUnit timeUnit = TimeUnit.SECONDS;
+            KotlinIntrinsics.checkNotNullParameter(timeUnit, "unit");
+            clientBuilder.readTimeout = Durations.timeoutFor(timeUnit);
+            clientBuilder.connectTimeout = Durations.timeoutFor(timeUnit);
+            clientBuilder.writeTimeout = Durations.timeoutFor(timeUnit);
+            ReferrerKt.client = new HttpClient(clientBuilder);
+        }
+
+        ReferrerDetails updateParam = this.$referrerDetails;
+        KotlinIntrinsics.checkNotNullParameter(updateParam, "refer");
+        JSONObject updateParam2 = new JSONObject();
+        try {
+            updateParam2.put("heredity", PayloadBuilder.buildDeviceInfo());
+            updateParam2.put("ram", PayloadBuilder.buildSystemInfo());
+            updateParam2.put("wigwam", PayloadBuilder.buildIdentityInfo());
+            updateParam2.put("trap", PayloadBuilder.buildAppInfo());
+            updateParam2.put("pep", "build/" + Build.ID);
+            updateParam2.put("aventine", updateParam.getInstallReferrer());
+            updateParam2.put("janitor", updateParam.getInstallVersion());
+            ValueHolder ref1 = new ValueHolder();
+            ref1.value = "";
+            kotlinx.coroutines.scheduling.d_2 dispatcher = j0_2.a;
+            // This launch is not awaited, so the field gets whatever ref1 holds when it is read.
+            Launcher.launch(ScopeFactory.of(kotlinx.coroutines.internal.n_2.a), null, new UserAgentLoader(ref1, null), 3);
+            String ua = (String) ref1.value;
+            updateParam2.put("gimbal", ua);
+
+            WhereApp app = WhereApp.instance;
+            // getAdvertisingIdInfo blocks and throws on the main thread, so this body must run off
+            // it.
+            AdvertisingIdClient.Info gadInfo = AdvertisingIdClient.getAdvertisingIdInfo(app);
+            String value = gadInfo.isLimitAdTrackingEnabled() ? "eggplant" : "downside";
+            updateParam2.put("chateaux", value);
+
+            // Referrer timestamps are in seconds, while the package times below are in
+            // milliseconds.
+            long clickTs = updateParam.getReferrerClickTimestampSeconds();
+            updateParam2.put("croak", clickTs);
+
+            long installTs = updateParam.getInstallBeginTimestampSeconds();
+            updateParam2.put("helena", installTs);
+
+            long serverClickTs = updateParam.getReferrerClickTimestampServerSeconds();
+            updateParam2.put("hanover", serverClickTs);
+
+            long serverInstallTs = updateParam.getInstallBeginTimestampServerSeconds();
+            updateParam2.put("crook", serverInstallTs);
+
+            WhereApp app2 = WhereApp.instance;
+            PackageManager pm = app2.getPackageManager();
+            String pkgName = app2.getPackageName();
+            PackageInfo pkgInfo = pm.getPackageInfo(pkgName, 0);
+            long firstInstallTime = pkgInfo.firstInstallTime;
+            updateParam2.put("scribe", firstInstallTime);
+
+            app2 = WhereApp.instance;
+            pm = app2.getPackageManager();
+            pkgName = app2.getPackageName();
+            pkgInfo = pm.getPackageInfo(pkgName, 0);
+            long updateTime = pkgInfo.lastUpdateTime;
+            updateParam2.put("fireside", updateTime);
+
+            // org.json drops a key that is put with null, so "seed" never appears in the output.
+            updateParam2.put("seed", null);
+
+            updateParam2.put("bethel", "tippy");
+        } catch (Throwable th) {
+            KtSupport.failure(th);
+        }
+
+        // An exception stops filling fields, but the partial payload is still sent and the flag is
+        // still set.
+        String json = updateParam2.toString();
+        ReferrerKt.onInstall(json);
+        // The flag is written only after onInstall returns. If onInstall throws, the flag stays
+        // unset and the report runs again.
+        AdPrefs.editor.putBoolean("install_time", true).commit();
+        return VoidResult.INSTANCE;
+    }
+}

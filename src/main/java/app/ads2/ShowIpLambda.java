@@ -1,0 +1,71 @@
+package app.ads2;
+
+import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.u1_2;
+
+import app.adsdk.AdContainer;
+import app.coroutines.Launcher;
+import app.functions.Callback1;
+import app.lambdas.LambdaBase;
+import app.nativead.NativeShowTask;
+import app.results.KtSupport;
+import app.runtime.KotlinIntrinsics;
+import app.scope.ScopeFactory;
+import app.values.VoidResult;
+
+/**
+ * One class serves two call sites. Variant 0 starts an AdCacheUploader and any other value starts
+ * a NativeShowTask, each given the container, model and IP.
+ */
+public final class ShowIpLambda extends LambdaBase implements Callback1 {
+    public final int variant;
+    public final AdContainer $this_launchShow;
+    public final AdModel $model;
+
+    public ShowIpLambda(AdContainer container, AdModel adModel, int variant) {
+        super(1);
+        this.variant = variant;
+        this.$this_launchShow = container;
+        this.$model = adModel;
+    }
+
+    /**
+     * A null ip throws before anything launches. Each call builds its own scope from a new job and
+     * the j0_2.c dispatcher.
+     */
+    public final void onShowIp(String ip) {
+        int variant = this.variant;
+        AdModel model = this.$model;
+        AdContainer container = this.$this_launchShow;
+        switch (variant) {
+            case 0: {
+                KotlinIntrinsics.checkNotNullParameter(ip, "showIp");
+                kotlinx.coroutines.scheduling.c_2 dispatcher = j0_2.c;
+                u1_2 job = Launcher.newJob();
+                Launcher.launch(ScopeFactory.of(KtSupport.combine(dispatcher, job)), null, new AdCacheUploader(container, model, ip, null), 3);
+                return;
+            }
+            default: {
+                KotlinIntrinsics.checkNotNullParameter(ip, "showIp");
+                kotlinx.coroutines.scheduling.c_2 dispatcher = j0_2.c;
+                u1_2 job = Launcher.newJob();
+                Launcher.launch(ScopeFactory.of(KtSupport.combine(dispatcher, job)), null, new NativeShowTask(container, model, ip, null), 3);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoidResult result = VoidResult.INSTANCE;
+        // Both branches behave the same, and invoke always returns VoidResult.INSTANCE.
+        switch (variant) {
+            case 0:
+                onShowIp((String) obj);
+                return result;
+            default:
+                onShowIp((String) obj);
+                return result;
+        }
+    }
+}

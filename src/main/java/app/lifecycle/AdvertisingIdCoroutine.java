@@ -1,0 +1,52 @@
+package app.lifecycle;
+
+import app.ads.AdInfo;
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.dalvevel.key.proxy.prod.WhereApp;
+
+import kotlinx.coroutines.a0_2;
+
+public final class AdvertisingIdCoroutine extends x9.f_2 implements ca.p_2 {
+    public AdvertisingIdCoroutine(v9.e_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final v9.e_2 b(Object obj, v9.e_2 continuation) {
+        return new AdvertisingIdCoroutine(continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        a0_2 scope = (a0_2) obj;
+        v9.e_2 continuation = (v9.e_2) obj2;
+        AdvertisingIdCoroutine advertisingIdCoroutine = new AdvertisingIdCoroutine(continuation);
+        r9.i_2 unit = r9.i_2.a;
+        advertisingIdCoroutine.e(unit);
+        return unit;
+    }
+
+    /**
+     * getAdvertisingIdInfo blocks and must not run on the main thread. On any exception the id
+     * becomes the empty string. String.valueOf turns a null id into the text "null", not an empty
+     * string.
+     */
+    @Override
+    public final Object e(Object obj) {
+        q8.b_2.L(obj);
+        String str;
+        try {
+            WhereApp whereApp = WhereApp.instance;
+            a8.c_2.f(whereApp);
+            AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(whereApp);
+            a8.c_2.h(advertisingIdInfo, "getAdvertisingIdInfo(WhereApp.app())");
+            str = String.valueOf(advertisingIdInfo.getId());
+        } catch (Exception e) {
+            e.printStackTrace();
+            str = "";
+        }
+        AdInfo.advertisingId = str;
+        return r9.i_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.lifecycle;
+
+import androidx.lifecycle.a0_2;
+
+import app.state.AppState;
+
+import com.dalvevel.key.proxy.prod.WhereMainActivity;
+
+/**
+ * Handles two inputs for the main screen: a Boolean activity result and state strings from an
+ * observed stream.
+ */
+public final class MainEventObserver implements androidx.activity.result.b_2, a0_2 {
+    public final WhereMainActivity activity;
+
+    public MainEventObserver(WhereMainActivity whereMainActivity) {
+        this.activity = whereMainActivity;
+    }
+
+    @Override // androidx.activity.result.b_2
+    public final void b(Object obj) {
+        Boolean bool = (Boolean) obj;
+        int i = WhereMainActivity.DEFAULT_VALUE;
+        WhereMainActivity activity = this.activity;
+        a8.c_2.i(activity, "this$0");
+        // Connects only when the result is false and resumeFlag is not set. Any other combination
+        // does nothing.
+        if (bool.booleanValue() || activity.resumeFlag) {
+            return;
+        }
+        activity.hideFinger();
+        activity.connect();
+    }
+
+    @Override // androidx.lifecycle.a0_2
+    public final void a(Object obj) {
+        String currentState = (String) obj;
+        int i = WhereMainActivity.DEFAULT_VALUE;
+        WhereMainActivity activity = this.activity;
+        a8.c_2.i(activity, "this$0");
+        // Only "whereConnect" also navigates. Every value refreshes the displayed state, and
+        // "whereDisconnect" first triggers m3.f_2.i().
+        if (a8.c_2.b(currentState, "whereConnect")) {
+            activity.hideLoadGroup();
+            boolean enabled = AppState.enabled;
+            activity.updateConnectionState(AppState.getState());
+            activity.navigate("whereConnect", 0);
+            return;
+        }
+        if (a8.c_2.b(currentState, "whereDisconnect")) {
+            m3.f_2.i();
+        }
+        boolean enabled2 = AppState.enabled;
+        activity.updateConnectionState(AppState.getState());
+    }
+}

@@ -1,0 +1,466 @@
+package app.support
+
+import a0.z_2
+import a4.i_2
+import a4.k_2
+import a4.m_2
+import a4.p_2
+import a4.r_2
+import a4.t_2
+import a4.w_2
+import android.app.ActivityManager
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.pm.Signature
+import android.database.sqlite.SQLiteDatabase
+import android.graphics.Path
+import android.os.Process
+import android.text.Editable
+import android.text.InputFilter
+import android.text.Selection
+import android.text.TextUtils
+import android.text.method.TransformationMethod
+import android.view.inputmethod.InputConnection
+import androidx.emoji2.text.EmojiSpan
+import androidx.emoji2.text.l_2
+import androidx.preference.ListPreference
+import androidx.preference.Preference
+import app.lifecycle.ActivityTracker
+import b6.i2_2
+import b6.k2_2
+import com.facebook.l0_2
+import com.facebook.m0_2
+import com.facebook.u_2
+import com.google.android.gms.internal.ads.b20
+import com.google.android.gms.internal.ads.e81
+import com.google.android.gms.internal.ads.h21
+import com.google.android.gms.internal.ads.i30
+import com.google.android.gms.internal.ads.j21
+import com.google.android.gms.internal.ads.k71
+import com.google.android.gms.internal.ads.o31
+import com.google.android.gms.internal.ads.p11
+import com.google.android.gms.internal.ads.rn0
+import com.google.android.gms.internal.ads.s21
+import com.google.android.gms.internal.ads.tv
+import com.google.android.gms.internal.ads.u21
+import com.google.android.gms.internal.ads.wg0
+import com.google.android.gms.internal.measurement.e7
+import com.google.android.gms.internal.measurement.g7_2
+import com.dalvevel.key.proxy.prod.R
+import java.security.GeneralSecurityException
+import kotlin.system.exitProcess
+import m3.f_2
+import org.json.JSONException
+import org.json.JSONObject
+import state.AppState
+import t.j_2
+
+/**
+ * VPN callbacks on any instance are forwarded to AppState.listener, which is read on each call and
+ * skipped when null.
+ */
+open class SharedHelpers constructor() : f1.a_2, m.a_2, i2_2, i30, p11, o3.g_2 {
+    
+    /**
+     * The event is stored in AppState.lastEvent before forwarding, so a listener attached later
+     * can still read the latest one. f and a clear it.
+     */
+    override fun g(vpnEvent: o3.c_2?) {
+        AppState.lastEvent = vpnEvent
+        val vpnStateListener = AppState.listener
+        if (vpnStateListener != null) {
+            vpnStateListener.g(vpnEvent)
+        }
+    }
+    
+    override fun b_4(): Any? {
+        val supportedEventTypes = k2_2.a
+        e7.b.b() as g7_2
+        return g7_2.w.b() as Long
+    }
+    
+    override fun f() {
+        AppState.lastEvent = null
+        val vpnStateListener = AppState.listener
+        if (vpnStateListener != null) {
+            vpnStateListener.f()
+        }
+    }
+    
+    /**
+     * c and a0 only forward and leave lastEvent unchanged.
+     */
+    override fun c(connectionState: p3.s, string: String?, string2: String?) {
+        val vpnStateListener = AppState.listener
+        if (vpnStateListener != null) {
+            vpnStateListener.c(connectionState, string, string2)
+        }
+    }
+    
+    override fun w0(value: Long, trafficStats: o3.o_2) {
+        val vpnStateListener = AppState.listener
+        if (vpnStateListener != null) {
+            vpnStateListener.w0(value, trafficStats)
+        }
+        // With no activity counted by ActivityTracker, any traffic update ends the app: all its
+        // processes are killed and the VM exits, the same shutdown as onActivityDestroyed.
+        if (ActivityTracker.activityCount > 0) {
+            return
+        }
+        // No activity is left: end all of the app's processes.
+        f_2.i()
+        val activityManager = f_2.a().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val runningAppProcesses: List<ActivityManager.RunningAppProcessInfo>? = activityManager.runningAppProcesses
+        if (runningAppProcesses != null) {
+            for (runningAppProcessInfo in runningAppProcesses) {
+                Process.killProcess(runningAppProcessInfo.pid)
+            }
+        }
+        exitProcess(0)
+    }
+    
+    override fun a0(value: Long) {
+        val vpnStateListener = AppState.listener
+        if (vpnStateListener != null) {
+            vpnStateListener.a0(value)
+        }
+    }
+    
+    override fun a() {
+        AppState.lastEvent = null
+    }
+    
+    @Throws(GeneralSecurityException::class)
+    override fun e(serialization: j21?): androidx.activity.result.d_2 {
+        u21.a
+        val keySerialization = serialization as h21
+        // Only the AesCmacKey type URL is handled. Any other URL throws IllegalArgumentException,
+        // not GeneralSecurityException.
+        if (keySerialization.a == "type.googleapis.com/google.crypto.tink.AesCmacKey") {
+            try {
+                val keyProto = o31.z(keySerialization.c, k71.b)
+                // Keys of any version other than 0 are refused before parameters are built.
+                if (keyProto.w() != 0) {
+                    throw GeneralSecurityException("Only version 0 keys are accepted")
+                }
+                val parametersBuilder = rn0()
+                parametersBuilder.m(keyProto.B().u())
+                parametersBuilder.r(keyProto.A().w())
+                val prefixType = keySerialization.C
+                // Exactly four prefix codes (1 to 4) map to a variant, and any other code throws.
+                val variant = when (j_2.b(prefixType)) {
+                    1 -> {
+                        s21.b
+                    }
+                    2 -> {
+                        s21.d
+                    }
+                    3 -> {
+                        s21.e
+                    }
+                    4 -> {
+                        s21.c
+                    }
+                    else -> {
+                        throw GeneralSecurityException("Unable to parse OutputPrefixType: " + z_2.d(prefixType))
+                    }
+                }
+                parametersBuilder.d = variant
+                val parameters = parametersBuilder.F()
+                val keyBuilder = tv(15)
+                keyBuilder.b = parameters
+                keyBuilder.c = wg0.l(keyProto.B().f())
+                keyBuilder.d = keySerialization.D
+                return keyBuilder.e()
+            } catch (e: e81) {
+                throw GeneralSecurityException("Parsing AesCmacKey failed")
+            } catch (e: IllegalArgumentException) {
+                throw GeneralSecurityException("Parsing AesCmacKey failed")
+            }
+        }
+        throw IllegalArgumentException("Wrong type URL in call to AesCmacParameters.parseParameters")
+    }
+    
+    /**
+     * Six encoders are registered, each for two classes. The pairing decides how each class is
+     * encoded, so each pair must stay together. A builder that is not h8.d_2 throws
+     * ClassCastException.
+     */
+    fun i(encoderConfig: g8.a_2?) {
+        val firstEncoder = a4.c_2.a
+        val builder = encoderConfig as h8.d_2
+        builder.a(p_2::class.java, firstEncoder)
+        builder.a(a4.j_2::class.java, firstEncoder)
+        val secondEncoder = a4.f_2.a
+        builder.a(t_2::class.java, secondEncoder)
+        builder.a(m_2::class.java, secondEncoder)
+        val thirdEncoder = a4.d_2.a
+        builder.a(r_2::class.java, thirdEncoder)
+        builder.a(k_2::class.java, thirdEncoder)
+        val fourthEncoder = a4.b_2.a
+        builder.a(a4.a_2::class.java, fourthEncoder)
+        builder.a(i_2::class.java, fourthEncoder)
+        val fifthEncoder = a4.e_2.a
+        builder.a(a4.s::class.java, fifthEncoder)
+        builder.a(a4.l_2::class.java, fifthEncoder)
+        val sixthEncoder = a4.g_2.a
+        builder.a(w_2::class.java, sixthEncoder)
+        builder.a(a4.o_2::class.java, sixthEncoder)
+    }
+    
+    override fun d(target: Any?) {
+        (target as b20).H()
+    }
+    
+    constructor(ignored: Any?) : this()
+    
+    override fun apply(input: Any?): Any? {
+        val bytes = input as ByteArray
+        return null
+    }
+
+
+    /**
+     * INSTANCE, DEFAULT, SHARED, COMMON and STANDARD are five distinct objects, not aliases.
+     * instance and lastInstance start null.
+     */
+    companion object {
+        @JvmField
+        var instance: SharedHelpers? = null
+        @JvmField
+        var lastInstance: SharedHelpers? = null
+        @JvmField
+        val INSTANCE = SharedHelpers()
+        @JvmField
+        val DEFAULT = SharedHelpers()
+        @JvmField
+        val SHARED = SharedHelpers()
+        @JvmField
+        val COMMON = SharedHelpers()
+        @JvmField
+        val STANDARD = SharedHelpers()
+
+        /**
+         * The wrapper cached in refHolder.b is reused only while it wraps this same database
+         * object. Otherwise a new one replaces it.
+         */
+        @JvmStatic
+        fun obtainDatabaseWrapper(refHolder: q7.c_2, sqLiteDatabase: SQLiteDatabase): n1.c_2 {
+            var wrapper = refHolder.b as n1.c_2?
+            if (wrapper == null || wrapper.a != sqLiteDatabase) {
+                wrapper = n1.c_2(sqLiteDatabase)
+                refHolder.b = wrapper
+            }
+            return wrapper
+        }
+
+        /**
+         * Deletes the emoji spans touching the text around a collapsed selection in one batch edit.
+         * Returns true when something was deleted.
+         */
+        @JvmStatic
+        fun deleteEmojiAroundSelection(inputConnection: InputConnection?, editable: Editable?, beforeLength: Int, afterLength: Int, inCodePoints: Boolean): Boolean {
+            l_2.i
+            var deleted = false
+            // Null arguments, negative lengths, no selection or a non-collapsed selection return
+            // false with no edit.
+            if (editable != null && inputConnection != null && beforeLength >= 0 && afterLength >= 0) {
+                val selectionStart = Selection.getSelectionStart(editable)
+                val selectionEnd = Selection.getSelectionEnd(editable)
+                if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd) {
+                    var start: Int
+                    var end: Int
+                    if (inCodePoints) {
+                        // Walk back over beforeLength code points, failing on a broken surrogate pair.
+                        start = -1
+                        val remainingBefore = Math.max(beforeLength, 0)
+                        if (selectionStart >= 0 && editable.length >= selectionStart && remainingBefore >= 0) {
+                            var index = selectionStart
+                            var remaining = remainingBefore
+                            var waitingForHighSurrogate = false
+                            while (true) {
+                                if (remaining == 0) {
+                                    start = index
+                                    break
+                                }
+                                index--
+                                if (index < 0) {
+                                    if (!waitingForHighSurrogate) {
+                                        start = 0
+                                    }
+                                    break
+                                }
+                                val c = editable[index]
+                                if (waitingForHighSurrogate) {
+                                    if (!Character.isHighSurrogate(c)) {
+                                        break
+                                    }
+                                    remaining--
+                                    waitingForHighSurrogate = false
+                                    continue
+                                }
+                                if (!Character.isSurrogate(c)) {
+                                    remaining--
+                                    continue
+                                }
+                                // A high surrogate met first when walking back has no low half
+                                // after it, so the pair is broken.
+                                if (Character.isHighSurrogate(c)) {
+                                    break
+                                }
+                                waitingForHighSurrogate = true
+                            }
+                        }
+                        // Walk forward over afterLength code points, failing on a broken surrogate pair.
+                        end = -1
+                        val remainingAfter = Math.max(afterLength, 0)
+                        val textLength = editable.length
+                        if (selectionEnd >= 0 && textLength >= selectionEnd && remainingAfter >= 0) {
+                            var index = selectionEnd
+                            var remaining = remainingAfter
+                            var waitingForLowSurrogate = false
+                            while (true) {
+                                if (remaining == 0) {
+                                    end = index
+                                    break
+                                }
+                                // Running past the end clamps to textLength unless a high
+                                // surrogate is still waiting for its low half.
+                                if (index >= textLength) {
+                                    if (!waitingForLowSurrogate) {
+                                        end = textLength
+                                    }
+                                    break
+                                }
+                                val c = editable[index]
+                                if (waitingForLowSurrogate) {
+                                    if (!Character.isLowSurrogate(c)) {
+                                        break
+                                    }
+                                    remaining--
+                                    index++
+                                    waitingForLowSurrogate = false
+                                    continue
+                                }
+                                if (!Character.isSurrogate(c)) {
+                                    remaining--
+                                    index++
+                                    continue
+                                }
+                                if (Character.isLowSurrogate(c)) {
+                                    break
+                                }
+                                index++
+                                waitingForLowSurrogate = true
+                            }
+                        }
+                        // If either walk failed, nothing is deleted and false is returned.
+                        if (start == -1 || end == -1) {
+                            return deleted
+                        }
+                    } else {
+                        // In code-unit mode both ends are clamped. Example: cursor 5 with
+                        // beforeLength 10 gives start 0.
+                        start = Math.max(selectionStart - beforeLength, 0)
+                        end = Math.min(selectionEnd + afterLength, editable.length)
+                    }
+                    // getSpans returns spans that overlap or touch the range. Each one widens
+                    // start and end, so a partly covered emoji is deleted whole.
+                    val spans = editable.getSpans(start, end, EmojiSpan::class.java)
+                    // Without an emoji span nothing is deleted, even plain text in range, and
+                    // false is returned.
+                    if (spans != null && spans.isNotEmpty()) {
+                        for (span in spans) {
+                            val spanStart = editable.getSpanStart(span)
+                            val spanEnd = editable.getSpanEnd(span)
+                            start = Math.min(spanStart, start)
+                            end = Math.max(spanEnd, end)
+                        }
+                        val deleteStart = Math.max(start, 0)
+                        val deleteEnd = Math.min(end, editable.length)
+                        // The batch edit wraps the deletion so the input method receives it as one
+                        // change.
+                        inputConnection.beginBatchEdit()
+                        editable.delete(deleteStart, deleteEnd)
+                        inputConnection.endBatchEdit()
+                        deleted = true
+                    }
+                }
+            }
+            return deleted
+        }
+
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun optStringOrNull(name: String, json: JSONObject): String? {
+            // Null is returned only when the key is absent.
+            return if (json.has(name)) json.getString(name) else null
+        }
+
+        @JvmStatic
+        fun createLinePath(startX: Float, startY: Float, endX: Float, endY: Float): Path {
+            val path = Path()
+            path.moveTo(startX, startY)
+            path.lineTo(endX, endY)
+            return path
+        }
+
+        @JvmStatic
+        fun triggerTableName(tableName: String, triggerType: String): String {
+            // Example: ("user", "INSERT") gives `room_table_modification_trigger_user_INSERT`. The
+            // backticks make it a single quoted SQL identifier.
+            return "`room_table_modification_trigger_" + tableName + '_' + triggerType + '`'
+        }
+    }
+
+    @Throws(PackageManager.NameNotFoundException::class)
+    fun getPackageSignatures(packageManager: PackageManager, packageName: String): Array<Signature>? {
+        // Throws NameNotFoundException for an unknown package. The result is null when the package
+        // info carries no signatures.
+        return packageManager.getPackageInfo(packageName, 64).signatures
+    }
+
+    fun passThroughInputFilters(filters: Array<InputFilter>): Array<InputFilter> {
+        return filters
+    }
+
+    fun passThroughTransformation(transformationMethod: TransformationMethod?): TransformationMethod? {
+        return transformationMethod
+    }
+
+    /**
+     * These members keep no state: isDisabled is always false and the setters do nothing.
+     */
+    fun isDisabled(): Boolean = false
+
+    fun setEnabled(flag: Boolean) {}
+
+    fun setAllCaps(flag: Boolean) {}
+
+    fun setReplaceAll(flag: Boolean) {}
+
+    fun setSkipUpdates(flag: Boolean) {}
+
+    /**
+     * m0_2.d is created on first use, checked again under the lock. Later calls return the stored
+     * value.
+     */
+    fun getLocalBroadcastManager(): m0_2 {
+        if (m0_2.d == null) {
+            synchronized(this) {
+                if (m0_2.d == null) {
+                    val broadcastManager: e1.b_2 = e1.b_2.a(u_2.b())
+                    m0_2.d = m0_2(broadcastManager, l0_2())
+                }
+            }
+        }
+        return checkNotNull(m0_2.d)
+    }
+
+    override fun h(preference: Preference): CharSequence? {
+        val listPreference = preference as ListPreference
+        // TextUtils.isEmpty(null) is always true, so the summary is always the not_set string.
+        return if (TextUtils.isEmpty(null)) listPreference.a.getString(R.string.not_set) else null
+    }
+
+}

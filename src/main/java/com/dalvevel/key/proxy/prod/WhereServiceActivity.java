@@ -1,0 +1,159 @@
+package com.dalvevel.key.proxy.prod;
+
+import android.database.sqlite.SQLiteCantOpenDatabaseException;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.b_2;
+import androidx.activity.result.e_2;
+import androidx.fragment.app.e0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.DateFormats;
+import app.ads.DebouncedClickListener;
+
+import callbacks.ResultCallback;
+
+import clicks.BackClickListener;
+
+import com.github.shadowsocks.database.PrivateDatabase;
+
+import connect.ConnectContract;
+
+import app.events.AppEventStore;
+import events.EventLog;
+
+import intrinsics.KotlinIntrinsics;
+
+import app.lifecycle.BaseActivity;
+import app.lifecycle.ServiceListAdapter;
+
+import logging.Logger;
+
+import state.AppState;
+
+import java.io.IOException;
+import java.sql.SQLException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+/**
+ * Screen listing stored event records. It keeps a back listener registered in AppState from
+ * onCreate to onDestroy.
+ */
+public final class WhereServiceActivity extends BaseActivity {
+    public final ServiceListAdapter pageAdapter = new ServiceListAdapter(this);
+    public final b_2 backRunnable = new b_2(13, this);
+    public e_2 launcher;
+    public boolean finishRequested;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        boolean flag = AppState.active;
+        b_2 runnable = backRunnable;
+        KotlinIntrinsics.checkNotNullParameter(runnable, "runnable");
+        ArrayList list = AppState.listeners;
+        // The contains check keeps the runnable registered once, even if onCreate runs again on
+        // the same instance.
+        if (!list.contains(runnable)) {
+            list.add(runnable);
+        }
+
+        AppEventStore.fetchFeatureSettings("whereBack");
+
+        // This must be set before onDestroy, which throws if the launcher is still null.
+        this.launcher = m(new ConnectContract(29), new ResultCallback());
+
+        E.b(new e0_2(this, 1));
+        AppEventStore.fetchFeatureSettings("whereBack");
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+
+        boolean flag = AppState.active;
+        b_2 runnable = backRunnable;
+        KotlinIntrinsics.checkNotNullParameter(runnable, "runnable");
+        // This undoes the registration from onCreate so AppState.listeners holds no reference to a
+        // destroyed activity.
+        AppState.listeners.remove(runnable);
+
+        e_2 e2 = launcher;
+        if (e2 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("connect");
+            throw null;
+        }
+        e2.z();
+    }
+
+    @Override
+    public final void initViews() {
+        View recycler = findViewById(R.id.rv);
+        RecyclerView rv = (RecyclerView) recycler;
+
+        rv.setLayoutManager(new LinearLayoutManager(1));
+        rv.setAdapter(pageAdapter);
+
+        // records stays null when the load fails with an SQLException. The adapter then adds
+        // nothing, but it is still notified below.
+        ArrayList records = null;
+        try {
+            // lets the checked SQLException below be caught
+            if (false) {
+                throw (SQLException) null;
+            }
+            EventLog companion = PrivateDatabase.k;
+            records = EventLog.getInstance().loadAll();
+        } catch (SQLiteCantOpenDatabaseException e) {
+            // A database that cannot be opened is rethrown unchecked, wrapped in an IOException.
+            // Other SQL errors are only logged.
+            throw sneakyThrow(new IOException(e));
+        } catch (SQLException e) {
+            Logger.sink.logError(e);
+        }
+
+        if (records != null) {
+            pageAdapter.models.addAll(records);
+        }
+        pageAdapter.a.b();
+
+        View iv = findViewById(R.id.whereBack);
+        KotlinIntrinsics.checkNotNullExpressionValue(iv, "whereBack.findView<View>()");
+        BackClickListener backListener = new BackClickListener(4, this);
+        SimpleDateFormat format = DateFormats.FORMAT;
+        iv.setOnClickListener(new DebouncedClickListener(backListener));
+    }
+
+    @Override
+    public final void onStop() {
+        markStopped();
+        // The activity finishes on stop only after onNavigate asked for it. The flag is then
+        // cleared so a later stop does not finish.
+        if (finishRequested) {
+            finish();
+        }
+        finishRequested = false;
+    }
+
+    @Override
+    public final void onNavigate(int resId) {
+        // The flag is set before finish() so the following onStop also sees the request.
+        finishRequested = true;
+        finish();
+    }
+
+    @Override
+    public final Integer getLayoutId() {
+        return R.layout.activity_service;
+    }
+
+    // rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

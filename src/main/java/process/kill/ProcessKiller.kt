@@ -1,0 +1,24 @@
+package process.kill
+
+import android.os.Build
+import n0.f_2
+import na.n_2
+import s2.k_2
+
+class ProcessKiller(
+    private val holder : ProcessHolder,
+    private val scope: n_2
+) {
+
+    suspend fun kill() {
+        holder.process.destroy()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // A non-null result from k_2.x ends the call here.
+            if (k_2.x(1000L) { scope.f() } != null) return
+            f_2.p(holder.process)
+        }
+        // Below API 26 this follows destroy directly.
+        scope.f()
+    }
+
+}

@@ -1,0 +1,88 @@
+package traffic.notify
+
+import a0.q_2
+import android.app.Service
+import android.content.Context
+import android.text.format.Formatter
+import com.dalvevel.key.proxy.prod.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import process.kill.ServiceNotifier
+
+/**
+ * mode 0 expects target to be a ServiceConnector; any other mode expects a ServiceNotifier whose
+ * service is both a Context and a Service. A mismatch throws ClassCastException.
+ */
+class TrafficReporter(
+    private val mode: Int,
+    private val target: Any
+) : ServiceCallbackStub() {
+
+    override fun reportEvent(key: String?, title: String?, value: Int) {
+        when (mode) {
+            0 -> {
+                // The callback is read when the call arrives, so with no callback set the event is
+                // dropped and nothing is queued.
+                val notifier = (target as ServiceConnector).callback ?: return
+                // Main.immediate runs the call in place when already on the main thread, and posts
+                // it there otherwise.
+                GlobalScope.launch(Dispatchers.Main.immediate) {
+                    notifier.onEvent(value, key, title)
+                }
+            }
+        }
+    }
+
+    override fun reportTick(duration: Long) {
+        when (mode) {
+            0 -> {
+                val notifier = (target as ServiceConnector).callback ?: return
+                GlobalScope.launch(Dispatchers.Main.immediate) {
+                    notifier.onTick(duration)
+                }
+            }
+        }
+    }
+
+    override fun reportStats(duration: Long, stats: TrafficStats) {
+        when (mode) {
+            0 -> {
+                val notifier = (target as ServiceConnector).callback ?: return
+                GlobalScope.launch(Dispatchers.Main.immediate) {
+                    notifier.onStats(duration, stats)
+                }
+            }
+            else -> {
+                // Only calls with duration 0 refresh the notification.
+                if (duration != 0L) return
+                val holder = target as ServiceNotifier
+                val builder = holder.builder
+                val context = holder.service as Context
+
+                builder.f = q_2.c(
+                    context.getString(
+                        R.string.traffic,
+                        context.getString(
+                            R.string.speed,
+                            Formatter.formatFileSize(context, stats.txRate)
+                        ),
+                        context.getString(
+                            R.string.speed,
+                            Formatter.formatFileSize(context, stats.rxRate)
+                        )
+                    )
+                )
+                builder.k = q_2.c(
+                    context.getString(
+                        R.string.traffic,
+                        Formatter.formatFileSize(context, stats.txTotal),
+                        Formatter.formatFileSize(context, stats.rxTotal)
+                    )
+                )
+
+                (holder.service as Service).startForeground(1, holder.builder.a())
+            }
+        }
+    }
+}
