@@ -1,7 +1,7 @@
 package ad.cache
 
 import app.ads.AdRevenueTracker
-import app.ads2.CachedAd
+import app.ads2.AdModel as CachedAd
 import app.telemetry.PayloadBuilder
 import app.telemetry.StoredEvent
 import app.upload.UploadClient
@@ -16,8 +16,10 @@ import s2.k_2
 class AdCacheUploader(
     private val adValue: h_2,
     private val cacheAd: CachedAd,
-    private val sessionId: String
-) {
+    private val sessionId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = upload()
 
     suspend fun upload() {
         val payload = PayloadBuilder.buildFullPayload(

@@ -6,7 +6,7 @@ import app.ads.AdLogKt;
 
 import app.ads2.AdCache;
 import app.ads2.AdConfig;
-import ads.AdModel;
+import app.ads2.AdModel;
 import app.ads2.AdModelHolder;
 
 import android.content.Context;
@@ -66,17 +66,17 @@ public abstract class BaseAdView extends FrameLayout {
         // slot.
         String canonicalName = context.getClass().getCanonicalName();
         if (a8.c_2.b(canonicalName, (Object) WhereMainActivity.class.getCanonicalName())) {
-            HashMap hashMap = AdCache.cache;
-            this.adSlot = AdCache.getConfig("whereHomeNative");
+            HashMap hashMap = AdCache.adModels;
+            this.adSlot = AdCache.getAdConfig("whereHomeNative");
         } else if (a8.c_2.b(canonicalName, (Object) WhereMenuActivity.class.getCanonicalName())) {
-            HashMap hashMap2 = AdCache.cache;
-            this.adSlot = AdCache.getConfig("whereMenuNative");
+            HashMap hashMap2 = AdCache.adModels;
+            this.adSlot = AdCache.getAdConfig("whereMenuNative");
         } else if (a8.c_2.b(canonicalName, (Object) WhereServiceActivity.class.getCanonicalName())) {
-            HashMap hashMap3 = AdCache.cache;
-            this.adSlot = AdCache.getConfig("whereServiceNative");
+            HashMap hashMap3 = AdCache.adModels;
+            this.adSlot = AdCache.getAdConfig("whereServiceNative");
         } else if (a8.c_2.b(canonicalName, (Object) WhereResultActivity.class.getCanonicalName())) {
-            HashMap hashMap4 = AdCache.cache;
-            this.adSlot = AdCache.getConfig("whereResultNative");
+            HashMap hashMap4 = AdCache.adModels;
+            this.adSlot = AdCache.getAdConfig("whereResultNative");
         } else {
             this.adSlot = null;
         }
@@ -131,6 +131,13 @@ public abstract class BaseAdView extends FrameLayout {
         this.isShown = false;
     }
 
+    /** The shown ad was clicked (the click is counted): the next ad for this slot is requested. */
+    public final void onClicked() {
+        if (adSlot != null) {
+            app.events.AppEventStore.trackFeatureEvent(adSlot.name, true, true);
+        }
+    }
+
     public final void showAd(String id) {
         boolean z;
         // A null id, or one that l_2.D0 accepts, sets z and the whole call does nothing.
@@ -143,7 +150,7 @@ public abstract class BaseAdView extends FrameLayout {
         if (!z && !this.isShown && System.currentTimeMillis() - this.lastShownTime >= 1000 && !this.isDestroyed && !this.notFullShow) {
             // Example: a second callback 400 ms after a show is dropped, and isShown blocks any
             // show until hideAd runs.
-            AdModel adModel = AdCache.getModel(id);
+            AdModel adModel = AdCache.getAdModel(id);
             // A missing model or a non-d_2 ad returns early, leaving the view and lastShownTime
             // unchanged.
             if (adModel == null) {
@@ -335,14 +342,14 @@ public abstract class BaseAdView extends FrameLayout {
             if (ol1Var != null && loadedAd == ol1Var.e) {
                 ol1Var.e = null;
             } else {
-                ol1 ol1Var2 = adModel.backup;
+                ol1 ol1Var2 = adModel.secondary;
                 if (ol1Var2 != null && loadedAd == ol1Var2.e) {
                     ol1Var2.e = null;
                 }
             }
-            HashMap hashMap = AdCache.cache;
+            HashMap hashMap = AdCache.adModels;
             // Marks this id as shown in the cache.
-            AdCache.setShown(id, true);
+            AdCache.recordEvent(id, true);
             ol1 ol1Var3 = adModel.primary;
             AdLogKt.logShowSuccess(adModel, a8.c_2.b(loadedAd, ol1Var3 != null ? ol1Var3.e : null));
         }

@@ -17,11 +17,11 @@ import java.util.Currency;
 import app.events.EventLogger;
 import app.events.EventLoggerCore;
 
-import adapi.AdRevenue;
+import m4.h_2;
 
 import purchases.PurchaseAutoLogging;
 
-import safety.CrashGuard;
+import crash.CrashShield;
 
 import tracking.AnalyticsProvider;
 
@@ -32,12 +32,12 @@ import app.KotlinIntrinsics;
  * sub-cent revenue in preferences.
  */
 public abstract class AdRevenueTracker {
-    public static final void reportAdRevenue(AdRevenue adValue) {
+    public static final void reportAdRevenue(h_2 adValue) {
         // Every exception is swallowed. A failure before the final write leaves the stored total
         // unchanged for this impression.
         try {
             // read the accumulated revenue, 0 when not stored yet
-            float pendingRevenue = prefs.Prefs.preferences.getFloat("TMP_SIZE", 0.0F);
+            float pendingRevenue = storage.Prefs.preferences.getFloat("TMP_SIZE", 0.0F);
             // report Ad_Impression_Revenue
             double d = adValue.value;
             FirebaseAnalytics analytics = AnalyticsProvider.get();
@@ -57,19 +57,19 @@ public abstract class AdRevenueTracker {
             // exactly 0.1 instead of the binary expansion of the double.
             BigDecimal bigDecimal = new BigDecimal(String.valueOf(adValue.value));
             Currency currency = Currency.getInstance("USD");
-            Bundle purchaseParams = util.Bundles.of(new core.KeyValue("precisionType", precisionName(adValue)));
+            Bundle purchaseParams = util.Bundles.of(new kotlin.Pair("precisionType", precisionName(adValue)));
             EventLoggerCore loggerCore = logger.core;
             loggerCore.getClass();
             // Purchase logging is skipped when the guard reports the logger as disabled. Errors
             // inside it are passed to the guard and go no further.
-            if (!CrashGuard.isDisabled(loggerCore)) {
+            if (!CrashShield.isObjectCrashing(loggerCore)) {
                 try {
                     if (PurchaseAutoLogging.isEnabled()) {
                         Log.w(EventLoggerCore.TAG, "You are logging purchase events while auto-logging of in-app purchase is enabled in the SDK. Make sure you don't log duplicate events");
                     }
                     loggerCore.logPurchase(bigDecimal, currency, purchaseParams, false);
                 } catch (Throwable th) {
-                    CrashGuard.handle(loggerCore, th);
+                    CrashShield.handleThrowable(loggerCore, th);
                 }
             }
             // Example: a stored 0.004 plus 0.007 gives 0.011, which reaches the threshold. It is
@@ -90,12 +90,12 @@ public abstract class AdRevenueTracker {
                 f = 0.0f;
             }
             // commit writes synchronously, so the next call reads the updated total.
-            prefs.Prefs.editor.putFloat("TMP_SIZE", f).commit();
+            storage.Prefs.editor.putFloat("TMP_SIZE", f).commit();
         } catch (Exception e) {
         }
     }
 
-    public static final String precisionName(AdRevenue adValue) {
+    public static final String precisionName(h_2 adValue) {
         int precision = adValue.precisionType;
         // Maps 0..3 to the names shown. Any other value yields "Invalid".
         return precision != 0 ? precision != 1 ? precision != 2 ? precision != 3 ? "Invalid" : "PRECISE" : "PUBLISHER_PROVIDED" : "ESTIMATED" : "UNKNOWN";
@@ -107,7 +107,7 @@ public abstract class AdRevenueTracker {
      */
     public static final boolean hasInternetConnection() {
         try {
-            new URL("https://www.google.com").openStream();
+            new URL(net.Http.local("https://www.google.com")).openStream();
             return true;
         } catch (MalformedURLException e) {
             e.printStackTrace();

@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 
-import app.ads.DateFormats;
+import ads.DateFormats;
 import app.prefs.AdPrefs;
 import app.runtime.KotlinIntrinsics;
 import app.text.KotlinStringsKt;
@@ -33,11 +33,11 @@ public abstract class AdCache {
         // The stored time is compared by calendar day in DateFormats.DAY, not by a 24-hour span. A
         // missing value reads as 0.
         Long l2 = AdPrefs.prefs.getLong("13yrhh", 0L);
-        SimpleDateFormat simpleDateFormat = DateFormats.DAY;
+        SimpleDateFormat simpleDateFormat = DateFormats.FORMAT;
         boolean sameDay = false;
         if (l2 != null) {
             Date date = new Date(l2.longValue());
-            DateFormat format = DateFormats.DAY;
+            DateFormat format = DateFormats.FORMAT;
             sameDay = KotlinIntrinsics.areEqual(format.format(date), format.format(new Date()));
         }
         // Counters are reset once per calendar day

@@ -4,18 +4,18 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import app.referral.ReferrerStore;
+import common.ReferrerHolder;
 
 public final class AdConfig {
     public String name;
     public String network;
-    public List placements;
+    public List<String> placements;
     public int priority;
     public int weight;
 
     /**
      * True for network "where". For "refer", it is true only when the referrer source is non-blank
-     * and lacks "organic", so "utm_medium=organic" gives false. ReferrerStore.current must be set.
+     * and lacks "organic", so "utm_medium=organic" gives false. ReferrerHolder.info must be set.
      */
     public final boolean isWhereNetwork() {
         if (TextUtils.equals(network, "where")) {
@@ -23,10 +23,10 @@ public final class AdConfig {
         }
 
         if (TextUtils.equals(network, "refer")) {
-            ReferrerInfo referrerInfo = ReferrerStore.current;
-            String source = referrerInfo.source;
+            ReferrerInfo referrerInfo = ReferrerHolder.info;
+            String source = referrerInfo.referrer;
             // A missing or blank referrer counts as organic
-            return !(source != null && !source.trim().isEmpty() ? referrerInfo.source : "organic").contains("organic");
+            return !(source != null && !source.trim().isEmpty() ? referrerInfo.referrer : "organic").contains("organic");
         }
 
         return false;

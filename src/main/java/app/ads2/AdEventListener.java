@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import app.ads.AdLogKt;
 import app.adsdk.AdEventBase;
-import app.adsdk.LoadFailure;
+import adapi.AdFailure;
 import ad.cache.NativeAdCallback;
 import app.runtime.KotlinIntrinsics;
 
@@ -57,7 +57,7 @@ public final class AdEventListener extends AdEventBase {
     }
 
     @Override
-    public void onAdFailed(LoadFailure failure) {
+    public void onAdFailed(AdFailure failure) {
         AdModel model = this.$model;
         AdLogKt.logRequestFail(model, failure);
 

@@ -17,7 +17,7 @@ import app.adsdk.RequestData;
 import app.adsdk.VideoSettings;
 import app.dispatch.NativeLoadListener;
 import app.fullscreen.FullScreenAd;
-import app.logging.RemoteLog;
+import v4.f0_2;
 import app.remote.EventListenerWrapper;
 import app.remote.LoaderService;
 import app.remote.RequestParams;
@@ -63,7 +63,7 @@ public abstract class AdLoader {
             }
             service.addNativeListener(new ci(1, nativeListener));
         } catch (RemoteException e) {
-            RemoteLog.warn("Failed to add google native ad listener", e);
+            f0_2.h("Failed to add google native ad listener", e);
         }
 
         // The 12000 ms value gives a 12-second request timeout.
@@ -80,7 +80,7 @@ public abstract class AdLoader {
             VideoSettingsWrapper wrapper = new VideoSettingsWrapper(videoSettings);
             service.setNativeOptions(new kg(4, false, -1, false, 1, wrapper, false, 0, 0, false));
         } catch (RemoteException e) {
-            RemoteLog.warn("Failed to specify native ad options", e);
+            f0_2.h("Failed to specify native ad options", e);
         }
 
         String adName = model.name;
@@ -91,7 +91,7 @@ public abstract class AdLoader {
             }
             service.setEventListener(new EventListenerWrapper(eventListener));
         } catch (RemoteException e) {
-            RemoteLog.warn("Failed to set AdListener.", e);
+            f0_2.h("Failed to set AdListener.", e);
         }
 
         loaderBuilder.build().load(new RequestData(builder));

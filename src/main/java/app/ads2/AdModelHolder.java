@@ -13,4 +13,14 @@ public final class AdModelHolder implements PaidListener {
         this.model = model;
         this.type = type;
     }
+
+    /**
+     * A paid event: the revenue is reported, then the ad event is uploaded with this device's IP as the show IP
+     * (a native ad, type 1, through AdCacheUploader; a full-screen ad through NativeShowTask).
+     */
+    @Override
+    public void onPaidEvent(m4.h_2 value) {
+        app.ads.AdRevenueTracker.reportAdRevenue(value);
+        new ShowIpLambda(value, model, type == 1 ? 0 : 1).invoke(app.net.DeviceIp.fetch());
+    }
 }

@@ -4,17 +4,16 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.ol1;
-import com.google.android.gms.internal.ads.vj;
 
 import app.ads.AdLogKt;
-import app.adsdk.AdFailure;
+import adapi.AdFailure;
 import app.callbacks.ScreenCallback;
 import app.functions.Callback0;
 import app.fullscreen.FullScreenAd;
 import app.lifecycle.AdCallbackTask;
-import app.logging.RemoteLog;
+import v4.f0_2;
 import app.remote.AdService;
-import app.remote.PaidListenerWrapper;
+import t4.s2_2;
 import app.runtime.KotlinIntrinsics;
 
 import java.util.HashMap;
@@ -101,17 +100,17 @@ public final class AdShowCallback extends ScreenCallback {
         AdModel adModel = this.$model;
         AdModelHolder adModelHolder = new AdModelHolder(adModel, 0);
 
-        vj vj1 = (vj) ad;
+        FullScreenAd vj1 = ad;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
             AdService service = vj1.c;
             if (service != null) {
-                service.setPaidListener(new PaidListenerWrapper(adModelHolder));
+                service.setPaidListener(new s2_2(adModelHolder));
             }
         } catch (RemoteException e) {
-            RemoteLog.error("#007 Could not call remote method.", e);
+            f0_2.h("#007 Could not call remote method.", e);
         }
     }
 

@@ -14,13 +14,13 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.config.RemoteSettings;
-import app.servers.ServerEntry;
+import app.server.ServerProfile;
 import app.settings.AdSwitches;
 import app.tasks.TaskListener;
 import app.tasks.TaskResult;
 import app.text.KotlinNumbersKt;
 import app.text.KotlinStringsKt;
-import app.vpn.VpnController;
+import core.VpnManager;
 
 /**
  * Applies remote settings after a fetch. A failed fetch changes nothing.
@@ -54,10 +54,10 @@ public final class ConfigFetchListener implements TaskListener {
                         if (false) {
                             throw (SQLException) null;
                         }
-                        ServerEntry autoEntry = j_2.a("The cutest route", "", 0, "");
+                        ServerProfile autoEntry = j_2.a("The cutest route", "", 0, "");
                         i3_2.b(autoEntry);
-                        Application app = VpnController.app;
-                        VpnController.select(autoEntry.id);
+                        Application app = VpnManager.app;
+                        VpnManager.select(autoEntry.id);
                     } catch (SQLException e) {
                         e.printStackTrace();
                     }

@@ -51,7 +51,7 @@ public final class ReferrerReporter extends SuspendBlock implements Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on the caller's thread and always returns VoidResult.INSTANCE.
-        ReferrerReporter reporter = (ReferrerReporter) create((a0_2) obj, (ResumeHandle) obj2);
+        ReferrerReporter reporter = (ReferrerReporter) create(a0_2.of((kotlinx.coroutines.CoroutineScope) obj), x9.f_2.Handle.of(obj2));
         VoidResult result = VoidResult.INSTANCE;
         reporter.invokeSuspend(result);
         return result;

@@ -3,10 +3,11 @@ package app.ads2;
 import kotlinx.coroutines.j0_2;
 import kotlinx.coroutines.u1_2;
 
-import app.adsdk.AdContainer;
+import m4.h_2;
 import app.coroutines.Launcher;
 import app.functions.Callback1;
 import app.lambdas.LambdaBase;
+import ad.cache.AdCacheUploader;
 import app.nativead.NativeShowTask;
 import app.results.KtSupport;
 import app.runtime.KotlinIntrinsics;
@@ -19,10 +20,10 @@ import app.values.VoidResult;
  */
 public final class ShowIpLambda extends LambdaBase implements Callback1 {
     public final int variant;
-    public final AdContainer $this_launchShow;
+    public final h_2 $this_launchShow;
     public final AdModel $model;
 
-    public ShowIpLambda(AdContainer container, AdModel adModel, int variant) {
+    public ShowIpLambda(h_2 container, AdModel adModel, int variant) {
         super(1);
         this.variant = variant;
         this.$this_launchShow = container;
@@ -36,7 +37,7 @@ public final class ShowIpLambda extends LambdaBase implements Callback1 {
     public final void onShowIp(String ip) {
         int variant = this.variant;
         AdModel model = this.$model;
-        AdContainer container = this.$this_launchShow;
+        h_2 container = this.$this_launchShow;
         switch (variant) {
             case 0: {
                 KotlinIntrinsics.checkNotNullParameter(ip, "showIp");

@@ -7,9 +7,9 @@ import android.util.Log
 import app.ads2.AdCache
 import app.ads2.AdConfig
 import app.ads2.AdLoader
-import ads.AdModel
+import app.ads2.AdModel
 import androidx.activity.j_2
-import appstate.AppState
+import state.AppState
 import bits.BitArray
 import bits.BitMatrix
 import collector.EventCollection
@@ -17,7 +17,7 @@ import com.facebook.FacebookSdk
 import com.google.android.gms.internal.ads.ol1
 import com.google.android.gms.internal.ads.oo0
 import com.google.android.gms.internal.ads.y80
-import counts.CountLoader
+import app.prefs.AdPrefs
 import crash.CrashShield
 import executor.TaskExecutor
 import galois.GaloisField
@@ -29,7 +29,7 @@ import app.permission.TypedHolder
 import reedsolomon.ReedSolomonDecoder
 import tasks.Task
 import tokens.AccessTokenStore
-import usage.UsageCounts
+import app.values.ValuePair as UsageCounts
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.FileNotFoundException
@@ -118,6 +118,7 @@ abstract class AppEventStore {
             matrix.set(x + y, x + y - 1)
         }
 
+        @JvmStatic
         fun fetchFeatureSettings(featureName: String?) {
             trackFeatureEvent(featureName, false, false)
         }
@@ -147,12 +148,13 @@ abstract class AppEventStore {
         }
 
         // Starts a request unless one is already pending or the usage limits are reached.
+        @JvmStatic
         fun trackFeatureEvent(featureName: String?, loadNative: Boolean, requestFlag: Boolean) {
             if (featureName == null || featureName.isEmpty()) {
                 return
             }
             val config: AdConfig? = AdCache.getAdConfig(featureName)
-            if (config == null || !config.isEnabled) {
+            if (config == null || !config.isWhereNetwork) {
                 return
             }
 
@@ -183,17 +185,17 @@ abstract class AppEventStore {
             val ok: Boolean
             if (cached != null) {
                 if (AdCache.globalCounts == null) {
-                    AdCache.globalCounts = CountLoader.load("where134525")
+                    AdCache.globalCounts = AdPrefs.readCounts("where134525")
                 }
                 var counts2: UsageCounts? = AdCache.countsByHash[featureName.hashCode()] as UsageCounts?
                 if (counts2 == null) {
-                    counts2 = CountLoader.load(featureName)
+                    counts2 = AdPrefs.readCounts(featureName)
                 }
                 val counts: UsageCounts = AdCache.globalCounts!!
-                ok = (counts.dayCount as Number).toInt() < AdCache.maxPerDay &&
-                    (counts.hourCount as Number).toInt() < AdCache.maxPerHour &&
-                    (counts2!!.dayCount as Number).toInt() < cached.priority &&
-                    (counts2.hourCount as Number).toInt() < cached.weight
+                ok = (counts.first as Number).toInt() < AdCache.maxPerDay &&
+                    (counts.second as Number).toInt() < AdCache.maxPerHour &&
+                    (counts2!!.first as Number).toInt() < cached.priority &&
+                    (counts2.second as Number).toInt() < cached.weight
             } else {
                 ok = false
             }
@@ -232,6 +234,7 @@ abstract class AppEventStore {
             req.b = 2
             model.status = 1
             model.attempts = 0
+            model.index = 0
 
             if (TaskExecutor.config == null) {
                 val builder = RequestConfigBuilder()

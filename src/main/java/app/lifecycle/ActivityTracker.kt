@@ -10,7 +10,7 @@ import android.os.Process
 import com.adjust.sdk.Adjust
 import com.google.android.gms.ads.AdActivity
 import com.dalvevel.key.proxy.prod.WhereLoadActivity
-import m3.f_2
+import core.VpnManager
 
 /**
  * Records are keyed by activity.toString(), so two live instances of the same class get separate
@@ -20,6 +20,7 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
 
     val activityRecords: HashMap<String, ActStateModel> = HashMap()
 
+    @JvmField
     var currentActivityName: String = ""
     var activityCount = 0
     var currentActivityKey: String = ""
@@ -84,8 +85,8 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
         if (activityCount > 0) return
 
         // No activity is left: end all of the app's processes.
-        f_2.i()
-        val activityManager = f_2.a().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        VpnManager.disconnect()
+        val activityManager = VpnManager.app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val running: List<ActivityManager.RunningAppProcessInfo>? = activityManager.runningAppProcesses
         if (running != null) {
             for (appProcess in running) {

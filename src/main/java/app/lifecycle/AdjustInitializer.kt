@@ -4,7 +4,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
 import com.dalvevel.key.proxy.prod.WhereApp
-import store.AppPrefs
+import storage.Prefs as AppPrefs
 
 class AdjustInitializer(private val app: WhereApp) {
     suspend fun initialize() {
@@ -12,7 +12,7 @@ class AdjustInitializer(private val app: WhereApp) {
         // is added before Adjust.onCreate.
         kotlinx.coroutines.delay(500)
 
-        Adjust.addSessionCallbackParameter("customer_user_id", AppPrefs.prefs.getString("distinct_id", ""))
+        Adjust.addSessionCallbackParameter("customer_user_id", AppPrefs.preferences.getString("distinct_id", ""))
 
         val config = AdjustConfig(app, "YOUR_ADJUST_APP_TOKEN", AdjustConfig.ENVIRONMENT_PRODUCTION)
         config.setLogLevel(LogLevel.SUPRESS)

@@ -11,23 +11,22 @@ import android.view.Window;
 import androidx.fragment.app.e0_2;
 
 import com.google.android.gms.ads.AdActivity;
-import com.google.android.gms.internal.ads.vj;
 import com.dalvevel.key.proxy.prod.WhereMainActivity;
 
 import java.util.Locale;
 import java.util.WeakHashMap;
 
 import adclient.ContentCallbackWrapper;
-import adclient.RemoteAdClient;
+import app.remote.AdService;
 import app.ads2.AdCache;
 import app.ads2.AdConfig;
 import app.ads2.AdShowCallback;
-import app.ads2.LoadedAd;
+import app.ads2.AdModel;
 import base.CompatActivity;
-import openads.OpenAd;
+import app.fullscreen.FullScreenAd;
 import runtime.KotlinIntrinsics;
 import strings.KotlinStringsKt;
-import v4.AdLog;
+import v4.f0_2;
 import viewcompat.InsetsSupport;
 import viewcompat.ViewSupport;
 
@@ -38,7 +37,7 @@ import viewcompat.ViewSupport;
 public abstract class BaseActivity extends CompatActivity {
     public static final int NONE = 0;
     public boolean paused;
-    public boolean ready = true;
+    public boolean interactive = true;
     public boolean stopped;
 
     public BaseActivity() {
@@ -76,7 +75,7 @@ public abstract class BaseActivity extends CompatActivity {
     public void onCreate(Bundle bundle) {
         // setupWindow calls super.onCreate itself, so it must run first here.
         setupWindow(bundle);
-        this.ready = true;
+        this.interactive = true;
         e0_2 callback = new e0_2(this, 2);
         E.b(callback);
     }
@@ -163,7 +162,7 @@ public abstract class BaseActivity extends CompatActivity {
         // When this network has no loaded ad for the tag, the "whereGlobal" config is used
         // instead. That config may be null, which leads to navigation without an ad.
         if (network.isWhereNetwork()) {
-            LoadedAd loadedAd = AdCache.getLoadedAd(tag);
+            AdModel loadedAd = AdCache.getAdModel(tag);
             if ((loadedAd != null ? loadedAd.getAd() : null) == null) {
                 network = AdCache.getAdConfig("whereGlobal");
             }
@@ -181,28 +180,28 @@ public abstract class BaseActivity extends CompatActivity {
             if (isFinishing() || isDestroyed()) {
                 return;
             }
-            LoadedAd adModel = AdCache.getLoadedAd(network.name);
+            AdModel adModel = AdCache.getAdModel(network.name);
             Object ad = adModel != null ? adModel.getAd() : null;
             // Only OpenAd instances are shown. Any other loaded ad, or none, falls through to
             // immediate navigation.
-            if (ad instanceof OpenAd) {
-                OpenAd openAd = (OpenAd) ad;
+            if (ad instanceof FullScreenAd) {
+                FullScreenAd openAd = (FullScreenAd) ad;
                 // The callback receives all three tasks, so navigation resumes from whichever ad
                 // outcome it reports.
                 AdShowCallback callback = new AdShowCallback(adCallbackTask2, adCallbackTask, ad, adModel, network, adCallbackTask3);
-                vj adImpl = (vj) openAd;
+                FullScreenAd adImpl = openAd;
                 adImpl.getClass();
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    RemoteAdClient remote = adImpl.c;
+                    AdService remote = adImpl.c;
                     if (remote != null) {
                         remote.setContentCallback(new ContentCallbackWrapper(callback));
                     }
                 } catch (RemoteException e) {
                     // A failure to attach the callback is only logged, and the ad is still shown.
-                    AdLog.error("#007 Could not call remote method.", e);
+                    f0_2.h("#007 Could not call remote method.", e);
                 }
                 openAd.show(this);
                 return;

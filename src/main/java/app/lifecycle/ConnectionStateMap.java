@@ -10,19 +10,19 @@ public abstract class ConnectionStateMap {
     public static final int[] $SwitchMap$p3$s;
 
     static {
-        int[] iArr = new int[p3.s.values().length];
+        int[] iArr = new int[process.kill.ConnectionState.values().length];
         try {
-            p3.s state = p3.s.Idle;
+            process.kill.ConnectionState state = process.kill.ConnectionState.Idle;
             iArr[1] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            p3.s state = p3.s.Idle;
+            process.kill.ConnectionState state = process.kill.ConnectionState.Idle;
             iArr[2] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            p3.s state = p3.s.Idle;
+            process.kill.ConnectionState state = process.kill.ConnectionState.Idle;
             iArr[4] = 3;
         } catch (NoSuchFieldError unused3) {
         }

@@ -36,7 +36,7 @@ public final class LoadProgressObserver implements a0_2 {
                 String it = (String) obj;
                 int i2 = WhereLoadActivity.DEFAULT_VALUE;
                 a8.c_2.i(whereLoadActivity2, "this$0");
-                whereLoadActivity2.navigate("whereLoad", 0);
+                whereLoadActivity2.showAdThenNavigate("whereLoad", 0);
                 return;
             default:
                 Integer it2 = (Integer) obj;

@@ -3,7 +3,7 @@ package app.lifecycle;
 import android.view.View;
 
 import app.events.AppEventStore;
-import app.state.AppState;
+import state.AppState;
 
 import com.dalvevel.key.proxy.prod.WhereMainActivity;
 
@@ -30,7 +30,7 @@ public final class MainClickListener implements View.OnClickListener {
                 int i2 = WhereMainActivity.DEFAULT_VALUE;
                 a8.c_2.i(whereMainActivity, "this$0");
                 // Ignored while connectPending is set, so repeated taps do not navigate again.
-                if (whereMainActivity.connectPending) {
+                if (whereMainActivity.connecting) {
                     return;
                 }
                 AppEventStore.trackFeatureEvent("whereServiceNative", Boolean.TRUE, Boolean.FALSE);
@@ -38,12 +38,12 @@ public final class MainClickListener implements View.OnClickListener {
                 AppEventStore.fetchFeatureSettings("whereInto");
                 // The second argument, 1 here and 2 for the menu entry, tells the two entry points
                 // apart.
-                whereMainActivity.navigate("whereInto", 1);
+                whereMainActivity.showAdThenNavigate("whereInto", 1);
                 return;
             case 1:
                 int i3 = WhereMainActivity.DEFAULT_VALUE;
                 a8.c_2.i(whereMainActivity, "this$0");
-                View view = whereMainActivity.connectAreaView;
+                View view = whereMainActivity.connectArea;
                 if (view != null) {
                     // Reuses the connect area's own click handling instead of repeating it.
                     view.performClick();
@@ -55,39 +55,39 @@ public final class MainClickListener implements View.OnClickListener {
             case 2:
                 int i4 = WhereMainActivity.DEFAULT_VALUE;
                 a8.c_2.i(whereMainActivity, "this$0");
-                if (whereMainActivity.connectPending) {
+                if (whereMainActivity.connecting) {
                     return;
                 }
                 AppEventStore.trackFeatureEvent("whereMenuNative", Boolean.TRUE, Boolean.FALSE);
                 AppEventStore.fetchFeatureSettings("whereBack");
                 AppEventStore.fetchFeatureSettings("whereInto");
-                whereMainActivity.navigate("whereInto", 2);
+                whereMainActivity.showAdThenNavigate("whereInto", 2);
                 return;
             case 3:
                 int i5 = WhereMainActivity.DEFAULT_VALUE;
                 a8.c_2.i(whereMainActivity, "this$0");
-                if (!whereMainActivity.connectPending) {
-                    boolean enabled = AppState.enabled;
+                if (!whereMainActivity.connecting) {
+                    boolean enabled = AppState.defaultSelected;
                     // Stored on the activity. MainEventObserver.b reads it to skip connecting when
                     // preparation had already succeeded.
-                    whereMainActivity.resumeFlag = AppState.isPrepared();
+                    whereMainActivity.resumeFlag = AppState.isBound();
                     if (whereMainActivity.resumeFlag) {
                         // A connecting or connected service is stopped; otherwise a connection starts.
-                        if (AppState.getState() == p3.s.Connecting || AppState.isConnected()) {
+                        if (AppState.getState() == process.kill.ConnectionState.Connecting || AppState.isRunning()) {
                             // Set first, so taps through kinds 0, 2 and 3 return early while
                             // stopping.
-                            whereMainActivity.connectPending = true;
+                            whereMainActivity.connecting = true;
                             whereMainActivity.reloadPending = false;
                             AppEventStore.trackFeatureEvent("whereResultNative", Boolean.TRUE, Boolean.FALSE);
                             AppEventStore.fetchFeatureSettings("whereBack");
                             AppEventStore.fetchFeatureSettings("whereDisconnect");
-                            p3.s stopping = p3.s.Stopping;
+                            process.kill.ConnectionState stopping = process.kill.ConnectionState.Stopping;
                             whereMainActivity.updateConnectionState(stopping);
                             // The display and the stored state both move to Stopping before the
                             // disconnect progress starts.
-                            whereMainActivity.connectionState = stopping;
+                            whereMainActivity.state = stopping;
                             whereMainActivity.showLoadGroup();
-                            whereMainActivity.progressHelper.h("whereDisconnect", "whereDisconnect");
+                            whereMainActivity.progress.start("whereDisconnect", "whereDisconnect");
                             return;
                         }
                         whereMainActivity.connect();
@@ -107,7 +107,7 @@ public final class MainClickListener implements View.OnClickListener {
             default:
                 int i6 = WhereMainActivity.DEFAULT_VALUE;
                 a8.c_2.i(whereMainActivity, "this$0");
-                View view2 = whereMainActivity.connectAreaView;
+                View view2 = whereMainActivity.connectArea;
                 if (view2 != null) {
                     view2.performClick();
                     return;

@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import androidx.lifecycle.a0_2;
 
-import app.state.AppState;
+import state.AppState;
 
 import com.dalvevel.key.proxy.prod.WhereMainActivity;
 
@@ -42,15 +42,15 @@ public final class MainEventObserver implements androidx.activity.result.b_2, a0
         // "whereDisconnect" first triggers m3.f_2.i().
         if (a8.c_2.b(currentState, "whereConnect")) {
             activity.hideLoadGroup();
-            boolean enabled = AppState.enabled;
+            boolean enabled = AppState.defaultSelected;
             activity.updateConnectionState(AppState.getState());
-            activity.navigate("whereConnect", 0);
+            activity.showAdThenNavigate("whereConnect", 0);
             return;
         }
         if (a8.c_2.b(currentState, "whereDisconnect")) {
-            m3.f_2.i();
+            core.VpnManager.disconnect();
         }
-        boolean enabled2 = AppState.enabled;
+        boolean enabled2 = AppState.defaultSelected;
         activity.updateConnectionState(AppState.getState());
     }
 }

@@ -57,7 +57,7 @@ public final class MainStateListener implements VpnStateListener {
             } else {
                 // The status code for ordinal 4 depends on the state the activity held before this
                 // event, which is then reset to Idle.
-                int previous = ConnectionStateSwitchMap.$SwitchMap$p3$s[whereMainActivity.connectionState.ordinal()];
+                int previous = ConnectionStateMap.$SwitchMap$p3$s[whereMainActivity.state.ordinal()];
                 if (previous == 1) {
                     WhereMainActivity.handleStatus(whereMainActivity, 2);
                 } else if (previous != 2) {
@@ -65,7 +65,7 @@ public final class MainStateListener implements VpnStateListener {
                 } else {
                     WhereMainActivity.handleStatus(whereMainActivity, 3);
                 }
-                whereMainActivity.connectionState = ConnectionState.Idle;
+                whereMainActivity.state = ConnectionState.Idle;
             }
         } else {
             WhereMainActivity.handleStatus(whereMainActivity, 1);
@@ -96,8 +96,8 @@ public final class MainStateListener implements VpnStateListener {
         // Download fills the download views and upload fills the upload views. The first argument
         // is not used.
         KotlinIntrinsics.checkNotNullParameter(trafficStats, "stats");
-        long j2 = trafficStats.upload;
-        long j3 = trafficStats.download;
+        long j2 = trafficStats.txRate;
+        long j3 = trafficStats.rxRate;
         WhereMainActivity whereMainActivity = this.activity;
         String formatFileSize = Formatter.formatFileSize(whereMainActivity, j3);
         String downRateString = n1_2.o(formatFileSize, "/s");
@@ -116,7 +116,7 @@ public final class MainStateListener implements VpnStateListener {
                 throw null;
             }
             view.setVisibility(0);
-            TextView textView = whereMainActivity.downloadRate;
+            TextView textView = whereMainActivity.downRate;
             if (textView == null) {
                 KotlinIntrinsics.throwUninitializedProperty("downRate");
                 throw null;
@@ -131,7 +131,7 @@ public final class MainStateListener implements VpnStateListener {
         } else {
             // With no space in the string, the whole text goes into the rate view and the unit
             // view is hidden so no stale unit remains.
-            TextView textView3 = whereMainActivity.downloadRate;
+            TextView textView3 = whereMainActivity.downRate;
             if (textView3 == null) {
                 KotlinIntrinsics.throwUninitializedProperty("downRate");
                 throw null;

@@ -3,11 +3,11 @@ package app.lifecycle;
 import android.view.View;
 
 import runtime.KotlinIntrinsics;
-import servers.ServerProfile;
-import servers.ServerSelection;
+import app.server.ServerProfile;
+import app.server.ServerSelection;
 import state.AppState;
 import strings.KotlinStringsKt;
-import vpn.VpnManager;
+import core.VpnManager;
 
 /**
  * Click handler for one row of the server list. The enable field holds the row position captured
@@ -34,19 +34,19 @@ public final class ServiceClickListener implements View.OnClickListener {
         int i = this.enable;
         // The first entry in the list is the default server
         AppState.defaultSelected = i == 0;
-        ServerSelection selection = VpnManager.getSelection();
-        ServerProfile serverProfile2 = selection != null ? selection.current : null;
+        ServerSelection selection = VpnManager.currentSelection();
+        ServerProfile serverProfile2 = selection != null ? selection.selected : null;
         Long l = serverProfile2 != null ? serverProfile2.id : null;
-        ServerSelection selection2 = VpnManager.getSelection();
-        ServerProfile serverProfile3 = selection2 != null ? selection2.current : null;
-        String str = serverProfile3 != null ? serverProfile3.address : null;
+        ServerSelection selection2 = VpnManager.currentSelection();
+        ServerProfile serverProfile3 = selection2 != null ? selection2.selected : null;
+        String str = serverProfile3 != null ? serverProfile3.host : null;
         if (!(str == null || KotlinStringsKt.isBlank(str)) && l != null) {
             l.longValue();
         }
         // The chosen profile is selected by id and a restart is flagged before the list screen
         // closes.
         VpnManager.select(serverProfile.id);
-        AppState.restartRequested = true;
+        AppState.reloadFlag = true;
         // Closes the activity that owns the adapter, not just the row.
         serviceListAdapter.context.finish();
     }

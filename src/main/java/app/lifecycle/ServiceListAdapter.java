@@ -17,10 +17,10 @@ import app.ads2.AdState;
 import recycler.ItemAdapter;
 import recycler.ItemViewHolder;
 import runtime.KotlinIntrinsics;
-import servers.ServerProfile;
-import servers.ServerSelection;
+import app.server.ServerProfile;
+import app.server.ServerSelection;
 import state.AppState;
-import vpn.VpnManager;
+import core.VpnManager;
 
 /**
  * Lists ServerProfile entries from models. Row 0 is treated as the default server.
@@ -42,11 +42,11 @@ public final class ServiceListAdapter extends ItemAdapter {
         KotlinIntrinsics.checkNotNullExpressionValue(obj, "models[position]");
         ServerProfile serverProfile = (ServerProfile) obj;
         serviceViewHolder.name.setText(serverProfile.name);
-        ServerSelection selection = VpnManager.getSelection();
-        ServerProfile serverProfile2 = selection != null ? selection.current : null;
-        String str = serverProfile2 != null ? serverProfile2.address : null;
-        ServerSelection selection2 = VpnManager.getSelection();
-        ServerProfile serverProfile3 = selection2 != null ? selection2.current : null;
+        ServerSelection selection = VpnManager.currentSelection();
+        ServerProfile serverProfile2 = selection != null ? selection.selected : null;
+        String str = serverProfile2 != null ? serverProfile2.host : null;
+        ServerSelection selection2 = VpnManager.currentSelection();
+        ServerProfile serverProfile3 = selection2 != null ? selection2.selected : null;
         String str2 = serverProfile3 != null ? serverProfile3.name : null;
         // Row 0 gets the default icon and the check mark only while the default is selected.
         if (AppState.defaultSelected && i == 0) {
@@ -62,7 +62,7 @@ public final class ServiceListAdapter extends ItemAdapter {
             } else {
                 // Otherwise a row is checked only when both address and name match the current
                 // selection, so two profiles sharing an address are told apart by name.
-                serviceViewHolder.selected.setVisibility((KotlinIntrinsics.areEqual(serverProfile.address, str) && KotlinIntrinsics.areEqual(serverProfile.name, str2)) ? 0 : 8);
+                serviceViewHolder.selected.setVisibility((KotlinIntrinsics.areEqual(serverProfile.host, str) && KotlinIntrinsics.areEqual(serverProfile.name, str2)) ? 0 : 8);
             }
         }
         View view = serviceViewHolder.itemView;

@@ -3,7 +3,7 @@ package app.lifecycle;
 import android.content.SharedPreferences;
 
 import app.net.ApiClient;
-import app.prefs.Prefs;
+import storage.Prefs;
 import app.telemetry.PayloadBuilder;
 
 import java.util.concurrent.TimeUnit;

@@ -49,7 +49,7 @@ import com.google.android.gms.internal.measurement.g7_2
 import com.dalvevel.key.proxy.prod.R
 import java.security.GeneralSecurityException
 import kotlin.system.exitProcess
-import m3.f_2
+import core.VpnManager
 import org.json.JSONException
 import org.json.JSONObject
 import state.AppState
@@ -59,17 +59,17 @@ import t.j_2
  * VPN callbacks on any instance are forwarded to AppState.listener, which is read on each call and
  * skipped when null.
  */
-open class SharedHelpers constructor() : f1.a_2, m.a_2, i2_2, i30, p11, o3.g_2 {
+open class SharedHelpers constructor() : f1.a_2, m.a_2, i2_2, i30, p11, traffic.notify.VpnStateListener {
     
     /**
      * The event is stored in AppState.lastEvent before forwarding, so a listener attached later
-     * can still read the latest one. f and a clear it.
+     * can still read the latest one. onStatusUpdate and refreshState clear it.
      */
-    override fun g(vpnEvent: o3.c_2?) {
+    override fun onEvent(vpnEvent: traffic.notify.VpnEvent?) {
         AppState.lastEvent = vpnEvent
         val vpnStateListener = AppState.listener
         if (vpnStateListener != null) {
-            vpnStateListener.g(vpnEvent)
+            vpnStateListener.onEvent(vpnEvent)
         }
     }
     
@@ -79,28 +79,28 @@ open class SharedHelpers constructor() : f1.a_2, m.a_2, i2_2, i30, p11, o3.g_2 {
         return g7_2.w.b() as Long
     }
     
-    override fun f() {
+    override fun onStatusUpdate() {
         AppState.lastEvent = null
         val vpnStateListener = AppState.listener
         if (vpnStateListener != null) {
-            vpnStateListener.f()
+            vpnStateListener.onStatusUpdate()
         }
     }
     
     /**
-     * c and a0 only forward and leave lastEvent unchanged.
+     * onStateChanged and onTick only forward and leave lastEvent unchanged.
      */
-    override fun c(connectionState: p3.s, string: String?, string2: String?) {
+    override fun onStateChanged(connectionState: process.kill.ConnectionState, string: String?, string2: String?) {
         val vpnStateListener = AppState.listener
         if (vpnStateListener != null) {
-            vpnStateListener.c(connectionState, string, string2)
+            vpnStateListener.onStateChanged(connectionState, string, string2)
         }
     }
     
-    override fun w0(value: Long, trafficStats: o3.o_2) {
+    override fun updateSpeed(value: Long, trafficStats: traffic.notify.TrafficStats) {
         val vpnStateListener = AppState.listener
         if (vpnStateListener != null) {
-            vpnStateListener.w0(value, trafficStats)
+            vpnStateListener.updateSpeed(value, trafficStats)
         }
         // With no activity counted by ActivityTracker, any traffic update ends the app: all its
         // processes are killed and the VM exits, the same shutdown as onActivityDestroyed.
@@ -108,8 +108,8 @@ open class SharedHelpers constructor() : f1.a_2, m.a_2, i2_2, i30, p11, o3.g_2 {
             return
         }
         // No activity is left: end all of the app's processes.
-        f_2.i()
-        val activityManager = f_2.a().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        VpnManager.disconnect()
+        val activityManager = VpnManager.app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val runningAppProcesses: List<ActivityManager.RunningAppProcessInfo>? = activityManager.runningAppProcesses
         if (runningAppProcesses != null) {
             for (runningAppProcessInfo in runningAppProcesses) {
@@ -119,14 +119,14 @@ open class SharedHelpers constructor() : f1.a_2, m.a_2, i2_2, i30, p11, o3.g_2 {
         exitProcess(0)
     }
     
-    override fun a0(value: Long) {
+    override fun onTick(value: Long) {
         val vpnStateListener = AppState.listener
         if (vpnStateListener != null) {
-            vpnStateListener.a0(value)
+            vpnStateListener.onTick(value)
         }
     }
     
-    override fun a() {
+    override fun refreshState() {
         AppState.lastEvent = null
     }
     

@@ -5,7 +5,7 @@ import android.os.Build
 import android.provider.Settings
 import android.telephony.TelephonyManager
 
-import ads.AdEvent
+import m4.h_2 as AdEvent
 
 import com.dalvevel.key.proxy.prod.WhereApp
 
@@ -17,7 +17,7 @@ import java.util.UUID
 
 import org.json.JSONObject
 
-import storage.AppPrefs
+import storage.Prefs as AppPrefs
 
 object PayloadBuilder {
 
@@ -33,7 +33,7 @@ object PayloadBuilder {
         // Any exception stops filling, and the object keeps only the keys put before it. This
         // method never throws.
         runCatching {
-            json.put("stanza", event.id)
+            json.put("stanza", event.valueMicros)
             json.put("hefty", "USD")
             json.put("idaho", "bidding")
             json.put("newman", "admob")
@@ -52,13 +52,13 @@ object PayloadBuilder {
         return json
     }
 
-    fun buildDeviceInfo(): JSONObject {
+    @JvmStatic fun buildDeviceInfo(): JSONObject {
         val json = JSONObject()
         runCatching {
             json.put("adoptive", "")
             json.put("runny", "")
             // An unset distinct_id is sent as an empty string.
-            json.put("culinary", AppPrefs.prefs.getString("distinct_id", ""))
+            json.put("culinary", AppPrefs.preferences.getString("distinct_id", ""))
             json.put("regulate", Locale.getDefault().country)
             json.put("parlay", Build.BRAND)
             json.put("olsen", Build.MANUFACTURER)
@@ -67,7 +67,7 @@ object PayloadBuilder {
         return json
     }
 
-    fun buildSystemInfo(): JSONObject {
+    @JvmStatic fun buildSystemInfo(): JSONObject {
         val sys = JSONObject()
         runCatching {
             sys.put("flotilla", System.currentTimeMillis())
@@ -83,7 +83,7 @@ object PayloadBuilder {
         return sys
     }
 
-    fun buildAppInfo(): JSONObject {
+    @JvmStatic fun buildAppInfo(): JSONObject {
         val madlib = JSONObject()
         runCatching {
             // A null appContext throws here before the first put, so the caught error leaves this
@@ -98,7 +98,7 @@ object PayloadBuilder {
         return madlib
     }
 
-    fun buildIdentityInfo(): JSONObject {
+    @JvmStatic fun buildIdentityInfo(): JSONObject {
         val bail = JSONObject()
         runCatching {
             val androidID = Settings.Secure.getString(

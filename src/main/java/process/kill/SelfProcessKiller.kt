@@ -1,16 +1,16 @@
 package process.kill
 
 import android.content.Context
-import app.core.VpnManager
+import core.VpnManager
 import s2.k_2
 
 class SelfProcessKiller {
 
     suspend fun kill() {
         k_2.l(1000L)
-        val am = VpnManager.appContext().getSystemService(Context.ACTIVITY_SERVICE) as android.app.ActivityManager
+        val am = VpnManager.app.getSystemService(Context.ACTIVITY_SERVICE) as android.app.ActivityManager
         // Kill this process when no running process carries the app's package name
-        val allowed = am.runningAppProcesses?.any { it.processName == VpnManager.appContext().packageName } ?: false
+        val allowed = am.runningAppProcesses?.any { it.processName == VpnManager.app.packageName } ?: false
         // A null process list also counts as not allowed, so the process is killed.
         if (!allowed) {
             android.os.Process.killProcess(android.os.Process.myPid())

@@ -8,7 +8,9 @@ import com.dalvevel.key.proxy.prod.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import process.kill.ConnectionState
 import process.kill.ServiceNotifier
+import traffic.notify.TrafficSession as ServiceConnector
 
 /**
  * mode 0 expects target to be a ServiceConnector; any other mode expects a ServiceNotifier whose
@@ -28,7 +30,7 @@ class TrafficReporter(
                 // Main.immediate runs the call in place when already on the main thread, and posts
                 // it there otherwise.
                 GlobalScope.launch(Dispatchers.Main.immediate) {
-                    notifier.onEvent(value, key, title)
+                    notifier.onStateChanged(ConnectionState.values()[value], key, title)
                 }
             }
         }
@@ -50,7 +52,7 @@ class TrafficReporter(
             0 -> {
                 val notifier = (target as ServiceConnector).callback ?: return
                 GlobalScope.launch(Dispatchers.Main.immediate) {
-                    notifier.onStats(duration, stats)
+                    notifier.updateSpeed(duration, stats)
                 }
             }
             else -> {

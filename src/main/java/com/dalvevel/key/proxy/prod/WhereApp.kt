@@ -70,6 +70,7 @@ class WhereApp : Application() {
     companion object {
         @SuppressLint("StaticFieldLeak")
         lateinit var instance: WhereApp
+        val appContext: android.content.Context? get() = if (::instance.isInitialized) instance else null
     }
     override fun onCreate() {
         super.onCreate()

@@ -39,12 +39,12 @@ import app.lifecycle.NoOpClickListener;
 
 import app.log.Logger;
 
-import app.prefs.Prefs;
+import storage.Prefs;
 
 import app.server.ServerProfile;
 import app.server.ServerSelection;
 
-import app.state.AppState;
+import state.AppState;
 
 import app.util.KotlinIntrinsics;
 import app.util.KotlinStringsKt;
@@ -65,7 +65,7 @@ import traffic.notify.TrafficSession;
 import traffic.notify.VpnEvent;
 
 import vpn.connect.VpnConnectContract;
-import vpn.manager.VpnManager;
+import core.VpnManager;
 
 /**
  * Main screen: starts and reloads the VPN connection, shows connect progress and traffic rates,
@@ -73,6 +73,8 @@ import vpn.manager.VpnManager;
  * fails with that field's name.
  */
 public final class WhereMainActivity extends BaseActivity {
+    public static int DEFAULT_VALUE;
+    public static int $r8$clinit;
 
     public ImageView finger;
     public ImageView open;
@@ -94,12 +96,12 @@ public final class WhereMainActivity extends BaseActivity {
      */
     public boolean connecting;
 
-    public boolean handled;
+    public boolean resumeFlag;
 
     /**
      * True only after connect() has asked an already running service to reload.
      */
-    public boolean reloading;
+    public boolean reloadPending;
 
     public e_2 connectLauncher;
 
@@ -118,26 +120,26 @@ public final class WhereMainActivity extends BaseActivity {
      * and fetches "whereBack". Any other value is handled as a disconnect: the overlay is hidden,
      * the screen repainted, and navigation runs with the "whereDisconnect" ad key.
      */
-    public static final void handleConnectionEvent(WhereMainActivity activity, int event) {
+    public static final void handleStatus(WhereMainActivity activity, int event) {
         WhereProgressHelper progress = activity.progress;
         if (event != 1) {
             if (event != 2) {
                 activity.hideLoadGroup();
                 activity.updateConnectionState(AppState.getState());
-                activity.navigateWithAd("whereDisconnect", 0);
+                activity.showAdThenNavigate("whereDisconnect", 0);
             } else {
                 AppEventStore.fetchFeatureSettings("whereConnect");
                 // No progress animator is started while the activity is in the background.
-                if (!activity.inBackground) {
+                if (!activity.stopped) {
                     progress.start("whereConnect", "whereConnect");
                 }
             }
         } else {
             AppEventStore.fetchFeatureSettings("whereConnect");
-            if (!activity.inBackground) {
+            if (!activity.stopped) {
                 progress.start("whereConnect", "whereConnect");
             }
-            AppEventStore.putSetting("whereResultNative", Boolean.TRUE, Boolean.FALSE);
+            AppEventStore.trackFeatureEvent("whereResultNative", Boolean.TRUE, Boolean.FALSE);
             AppEventStore.fetchFeatureSettings("whereBack");
         }
     }
@@ -193,7 +195,7 @@ public final class WhereMainActivity extends BaseActivity {
 
         // First-run flag: it defaults to true, and commit() writes false synchronously, so the
         // guide shows only once even if the process dies right after.
-        if (Prefs.prefs.getBoolean("where13467", true)) {
+        if (Prefs.preferences.getBoolean("where13467", true)) {
             Prefs.editor.putBoolean("where13467", false).commit();
             BaseAdView view = this.nativeAdView;
             if (view == null) {
@@ -253,7 +255,7 @@ public final class WhereMainActivity extends BaseActivity {
         VpnConnectContract f_Var = new VpnConnectContract();
         // The launcher must exist before onResume and connect() can fall back to it; a null
         // launcher fails as "connect".
-        connectLauncher = m(new MainEventObserver(this), f_Var);
+        connectLauncher = m(f_Var, new MainEventObserver(this));
         updateVpnName();
         VpnHub vpnHub = VpnListeners.hub;
         MainStoreListener vpnStateListener = new MainStoreListener(this);
@@ -429,7 +431,7 @@ public final class WhereMainActivity extends BaseActivity {
         try {
             int iconRes;
             TextView vpnView;
-            if (AppState.enabled) {
+            if (AppState.defaultSelected) {
                 List profiles;
                 try {
                     // lets the SQLException handler compile; the database call throws it undeclared
@@ -497,7 +499,7 @@ public final class WhereMainActivity extends BaseActivity {
     public final void connect() {
         try {
             hideFinger();
-            reloading = false;
+            reloadPending = false;
             if (!AppState.isBound()) {
                 return;
             }
@@ -551,7 +553,7 @@ public final class WhereMainActivity extends BaseActivity {
             boolean running = AppState.isRunning();
             MainStateListener listener = this.stateListener;
             if (running) {
-                reloading = true;
+                reloadPending = true;
                 AppState.stateListener = listener;
                 state = connectingState;
                 // setPackage limits the reload broadcast to this app's own package.
@@ -601,7 +603,7 @@ public final class WhereMainActivity extends BaseActivity {
             WhereProgressHelper progressHelper = this.progress;
             int progressState = progressHelper.progressState;
             if (progressState == 1 || progressState == 2) {
-                if (ActivityTracker.isInBackground() && !KotlinIntrinsics.areEqual(progressHelper.currentTag, "whereDisconnect")) {
+                if (ActivityTracker.INSTANCE.isCurrentActivityStopped() && !KotlinIntrinsics.areEqual(progressHelper.currentTag, "whereDisconnect")) {
                     VpnManager.disconnect();
                 }
             }

@@ -15,6 +15,8 @@ import app.events.AppEventStore;
  * Menu screen. Every navigate target just closes it.
  */
 public final class WhereMenuActivity extends BaseActivity {
+    public static int $r8$clinit;
+
     @Override
     public final void initViews() {
         View viewById = findViewById(R.id.whereBack);
@@ -23,13 +25,13 @@ public final class WhereMenuActivity extends BaseActivity {
         ((TextView)findViewById(R.id.version)).setText("v2.5.5");
 
         View evaluateView = findViewById(R.id.evaluate);
-        ViewUtils.setDebouncedClick(evaluateView, new MenuClickListener(this, 1));
+        ViewUtils.setDebouncedClick(evaluateView, new MenuClickListener(this, 3));
 
         View shareView = findViewById(R.id.share);
         ViewUtils.setDebouncedClick(shareView, new MenuClickListener(this, 2));
 
         View privacyView = findViewById(R.id.privacy);
-        ViewUtils.setDebouncedClick(privacyView, new MenuClickListener(this, 3));
+        ViewUtils.setDebouncedClick(privacyView, new MenuClickListener(this, 1));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class WhereProgressHelper implements d_2 {
     public long elapsedTime;
     public int progressPercent;
     public ValueAnimator animator;
-    private final a0_2 lifecycleListener;
+    public final a0_2 lifecycleListener;
     public final a0_2 connectListener;
     public final a0_2 extraListener;
     public String currentTag;

@@ -13,7 +13,7 @@ import app.events.AppEventStore;
 
 import app.ads.ViewUtils;
 
-import app.state.AppState;
+import state.AppState;
 
 import callbacks.IndexedClickListener;
 

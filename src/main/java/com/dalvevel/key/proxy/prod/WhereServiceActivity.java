@@ -22,7 +22,7 @@ import com.github.shadowsocks.database.PrivateDatabase;
 import connect.ConnectContract;
 
 import app.events.AppEventStore;
-import events.EventLog;
+import app.events.ProfileSourceImpl;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -52,7 +52,7 @@ public final class WhereServiceActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        boolean flag = AppState.active;
+        boolean flag = AppState.defaultSelected;
         b_2 runnable = backRunnable;
         KotlinIntrinsics.checkNotNullParameter(runnable, "runnable");
         ArrayList list = AppState.listeners;
@@ -75,7 +75,7 @@ public final class WhereServiceActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
 
-        boolean flag = AppState.active;
+        boolean flag = AppState.defaultSelected;
         b_2 runnable = backRunnable;
         KotlinIntrinsics.checkNotNullParameter(runnable, "runnable");
         // This undoes the registration from onCreate so AppState.listeners holds no reference to a
@@ -106,8 +106,8 @@ public final class WhereServiceActivity extends BaseActivity {
             if (false) {
                 throw (SQLException) null;
             }
-            EventLog companion = PrivateDatabase.k;
-            records = EventLog.getInstance().loadAll();
+            ProfileSourceImpl companion = PrivateDatabase.k;
+            records = ProfileSourceImpl.profileDao().loadProfiles();
         } catch (SQLiteCantOpenDatabaseException e) {
             // A database that cannot be opened is rethrown unchecked, wrapped in an IOException.
             // Other SQL errors are only logged.

@@ -3,9 +3,9 @@ package com.dalvevel.key.proxy.prod.ui;
 import app.ads2.AdConfig;
 import app.ads2.AdLoader;
 
-import adslog.AdsLogger;
+import v4.f0_2;
 
-import com.dalvevel.key.proxy.prod.ui.BaseAdView;
+import ad.cache.BaseAdView;
 import ad.cache.NativeAdCallback;
 
 import android.os.RemoteException;
@@ -21,7 +21,6 @@ import intrinsics.KotlinIntrinsics;
 
 import java.util.HashMap;
 
-import nativeads.AdHandle;
 
 import typeutil.Maps;
 
@@ -52,7 +51,7 @@ public final class BaseAdView$1 implements d_2 {
             ads.remove(adId, callback);
         }
         this.adView.isShown = false;
-        AdHandle adRef = this.adView.nativeAd;
+        a5.d_2 adRef = this.adView.nativeAd;
         if (adRef != null) {
             fn adInternal = (fn) adRef;
             try {
@@ -62,7 +61,7 @@ public final class BaseAdView$1 implements d_2 {
                 }
                 adInternal.a.A();
             } catch (RemoteException remoteEx) {
-                AdsLogger.error("", remoteEx);
+                f0_2.h("", remoteEx);
             }
         }
         // The view delegate may be absent, and then nothing is released.
@@ -74,7 +73,7 @@ public final class BaseAdView$1 implements d_2 {
                 }
                 adViewDelegate.c();
             } catch (RemoteException remoteEx) {
-                AdsLogger.error("Unable to destroy native ad view", remoteEx);
+                f0_2.h("Unable to destroy native ad view", remoteEx);
             }
         }
     }
@@ -83,7 +82,7 @@ public final class BaseAdView$1 implements d_2 {
     public final void f(s owner) {
         // The ad is hidden before its handle is touched.
         this.adView.hideAd();
-        AdHandle adRef = this.adView.nativeAd;
+        a5.d_2 adRef = this.adView.nativeAd;
         if (adRef != null) {
             fn adInternal = (fn) adRef;
             try {
@@ -92,7 +91,7 @@ public final class BaseAdView$1 implements d_2 {
                 }
                 adInternal.a.A();
             } catch (RemoteException remoteEx) {
-                AdsLogger.error("", remoteEx);
+                f0_2.h("", remoteEx);
             }
         }
     }

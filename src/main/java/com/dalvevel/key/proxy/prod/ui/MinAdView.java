@@ -1,6 +1,6 @@
 package com.dalvevel.key.proxy.prod.ui;
 
-import com.dalvevel.key.proxy.prod.ui.BaseAdView;
+import ad.cache.BaseAdView;
 
 import android.content.Context;
 import android.util.AttributeSet;

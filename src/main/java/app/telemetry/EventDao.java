@@ -1,0 +1,42 @@
+package app.telemetry;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import roomdb.RoomBase;
+
+/**
+ * The where_t table of WhereDataBase.
+ */
+public final class EventDao {
+    private final RoomBase database;
+
+    public EventDao(RoomBase database) {
+        this.database = database;
+    }
+
+    public void insert(StoredEvent event) {
+        database.getWritableDatabase().execSQL(
+                "INSERT OR ABORT INTO `where_t` (`id`,`value`,`updateTimes`,`updateTime`) VALUES (nullif(?, 0),?,?,?)",
+                new Object[]{event.id, event.value, event.updateTimes, event.updateTime});
+    }
+
+    public List<StoredEvent> loadAll() {
+        List<StoredEvent> events = new ArrayList<>();
+        try (Cursor c = database.getWritableDatabase().query("SELECT * FROM where_t")) {
+            while (c.moveToNext()) {
+                StoredEvent event = new StoredEvent(c.getString(c.getColumnIndexOrThrow("value")),
+                        c.getInt(c.getColumnIndexOrThrow("updateTimes")), c.getLong(c.getColumnIndexOrThrow("updateTime")));
+                event.id = c.getLong(c.getColumnIndexOrThrow("id"));
+                events.add(event);
+            }
+        }
+        return events;
+    }
+
+    public void deleteAll() {
+        database.getWritableDatabase().l1("DELETE FROM where_t");
+    }
+}

@@ -1,0 +1,25 @@
+package app.upload
+
+import android.util.Log
+import app.telemetry.StoredEvent
+import app.telemetry.postBatch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.a0_2
+import net.Http
+import okhttp3.OkHttpClient
+import kotlin.coroutines.coroutineContext
+
+/** Uploads the stored ad events to the collector as one batch. */
+object UploadClient {
+    var httpClient: OkHttpClient? = null
+
+    /** Suspends until the collector took the batch; a batch still failing after its retries is dropped (logged). */
+    suspend fun sendEvents(events: List<StoredEvent>) {
+        Http.use(httpClient)
+        try {
+            a0_2.of(CoroutineScope(coroutineContext)).postBatch(events)
+        } catch (e: Exception) {
+            Log.w("UploadClient", "upload of ${events.size} events failed", e)
+        }
+    }
+}

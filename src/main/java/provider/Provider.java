@@ -1,0 +1,20 @@
+package provider;
+
+import com.dalvevel.key.proxy.prod.WhereApp;
+import com.dalvevel.key.proxy.prod.db.WhereDataBase;
+
+import kotlin.jvm.functions.Function0;
+
+import roomdb.Room;
+
+/**
+ * Builds WhereDataBase on first use.
+ */
+public final class Provider implements Function0<Object> {
+    public static final Provider INSTANCE = new Provider();
+
+    @Override
+    public Object invoke() {
+        return Room.build(WhereApp.Companion.getInstance(), WhereDataBase.class, "where.db");
+    }
+}

@@ -1,0 +1,41 @@
+package com.dalvevel.key.proxy.prod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchScreenTest {
+    private static int percent(WhereLoadActivity load) {
+        String text = load.progressStr.getText().toString();
+        return Integer.parseInt(text.substring(0, text.length() - 1));
+    }
+
+    @Test
+    public void percentRisesBackIsSwallowedAndTheMainScreenOpens() throws Exception {
+        Start.Host host = new Start.Host();
+        host.launch();
+        WhereLoadActivity load = (WhereLoadActivity) host.top();
+        assertEquals("0%", load.progressStr.getText().toString());
+
+        host.run(500);
+        int first = percent(load);
+        int firstWidth = load.progress.getLayoutParams().width;
+        load.onBackPressed();
+        host.run(500);
+        assertFalse(load.isFinishing());
+        assertTrue(percent(load) > first);
+        assertTrue(load.progress.getLayoutParams().width > firstWidth);
+        assertTrue(load.progress.getLayoutParams().width >= 2);
+
+        host.run(14000);
+        assertEquals(100, percent(load));
+        assertEquals(220, load.progress.getLayoutParams().width);
+        assertTrue(host.top() instanceof WhereMainActivity);
+        assertTrue(load.isDestroyed());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a datatransport CCT model class under its R8 name (a class literal only).
+package a4;
+
+public class w_2 {
+}

@@ -1,0 +1,37 @@
+// Stand-in for androidx.activity.OnBackPressedDispatcher (not served here): b = addCallback; the
+// last added enabled callback takes a back press, with none the fallback (finish) runs.
+package androidx.activity;
+
+import java.util.ArrayList;
+
+public final class OnBackPressedDispatcher {
+    final ArrayList<l_2> callbacks = new ArrayList<>();
+    private final Runnable fallback;
+
+    public OnBackPressedDispatcher(Runnable fallback) {
+        this.fallback = fallback;
+    }
+
+    public void b(l_2 callback) {
+        callbacks.add(callback);
+        callback.dispatcher = this;
+    }
+
+    public boolean hasEnabledCallbacks() {
+        for (l_2 cb : callbacks) {
+            if (cb.isEnabled()) return true;
+        }
+        return false;
+    }
+
+    public void onBackPressed() {
+        for (int i = callbacks.size() - 1; i >= 0; i--) {
+            l_2 cb = callbacks.get(i);
+            if (cb.isEnabled()) {
+                cb.a();
+                return;
+            }
+        }
+        if (fallback != null) fallback.run();
+    }
+}

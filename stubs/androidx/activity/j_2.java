@@ -1,0 +1,145 @@
+// Stand-in for androidx.activity.ComponentActivity (not served here): d = its lifecycle registry
+// (events really dispatched from the activity's own callbacks), E = its back dispatcher (onBackPressed
+// goes through it), m(contract, callback) = registerForActivityResult (results really delivered).
+package androidx.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.activity.result.b_2;
+import androidx.activity.result.e_2;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.s;
+
+import java.util.HashMap;
+
+import app.events.AppEventStore;
+import app.permission.TypedHolder;
+
+public class j_2 extends Activity implements s {
+    static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
+    static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
+    static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
+    private static int nextRequestCode = 0x7000;
+
+    public final LifecycleRegistry d = new LifecycleRegistry(this);
+    public final OnBackPressedDispatcher E = new OnBackPressedDispatcher(() -> super.onBackPressed());
+    private final HashMap<Integer, Object[]> registered = new HashMap<>();
+
+    @Override
+    public LifecycleRegistry getLifecycle() {
+        return d;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        d.moveTo(LifecycleRegistry.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        d.moveTo(LifecycleRegistry.STARTED);
+        ProcessLifecycleOwner.get().activityStarted();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        d.moveTo(LifecycleRegistry.RESUMED);
+        ProcessLifecycleOwner.get().activityResumed();
+    }
+
+    @Override
+    protected void onPause() {
+        d.moveTo(LifecycleRegistry.STARTED);
+        ProcessLifecycleOwner.get().activityPaused();
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        d.moveTo(LifecycleRegistry.CREATED);
+        ProcessLifecycleOwner.get().activityStopped();
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        d.moveTo(LifecycleRegistry.DESTROYED);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        E.onBackPressed();
+    }
+
+    /** registerForActivityResult: the launcher's y(input) launches, z() unregisters. */
+    public final e_2 m(AppEventStore contract, b_2 callback) {
+        final int code = nextRequestCode++;
+        registered.put(code, new Object[] {contract, callback});
+        return new e_2() {
+            @Override
+            public void y(Object input) {
+                launch(code, contract, input);
+            }
+
+            @Override
+            public void z() {
+                registered.remove(code);
+            }
+        };
+    }
+
+    private void launch(int code, AppEventStore contract, Object input) {
+        TypedHolder sync = contract.getSynchronousResult(this, input);
+        if (sync != null) {
+            Object value = sync.target;
+            new Handler(Looper.getMainLooper()).post(() -> deliver(code, value));
+            return;
+        }
+        Intent intent = contract.createIntent(this, input);
+        if (ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            String[] permissions = intent.getStringArrayExtra(EXTRA_PERMISSIONS);
+            requestPermissions(permissions != null ? permissions : new String[0], code);
+        } else {
+            startActivityForResult(intent, code);
+        }
+    }
+
+    private boolean deliver(int code, Object value) {
+        Object[] entry = registered.get(code);
+        if (entry == null) {
+            return false;
+        }
+        ((b_2) entry[1]).b(value);
+        return true;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Object[] entry = registered.get(requestCode);
+        if (entry == null) {
+            super.onActivityResult(requestCode, resultCode, data);
+            return;
+        }
+        deliver(requestCode, ((AppEventStore) entry[0]).parseResult(data, resultCode));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Object[] entry = registered.get(requestCode);
+        if (entry == null) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            return;
+        }
+        Intent data = new Intent().putExtra(EXTRA_PERMISSIONS, permissions).putExtra(EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        deliver(requestCode, ((AppEventStore) entry[0]).parseResult(data, RESULT_OK));
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for AdMob's AdLoader.Builder and AdLoader: a load answers with a plain native ad or, when MobileAds asks, a failure.
+package app.adsdk;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.fn;
+
+import adapi.AdFailure;
+import app.remote.LoaderService;
+
+public final class NativeLoaderBuilder {
+    public final String adUnitId;
+    public final LoaderService service = new LoaderService();
+
+    public NativeLoaderBuilder(Context context, String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public Loader build() {
+        return new Loader(adUnitId, service);
+    }
+
+    public static final class Loader {
+        private final String adUnitId;
+        private final LoaderService service;
+
+        Loader(String adUnitId, LoaderService service) {
+            this.adUnitId = adUnitId;
+            this.service = service;
+        }
+
+        public void load(RequestData request) {
+            boolean fails = MobileAds.loadFails(adUnitId);
+            final AdEventBase events = service.eventListener != null ? service.eventListener.listener : null;
+            MobileAds.post(() -> {
+                if (fails) {
+                    if (events != null) {
+                        events.onAdFailed(new AdFailure(3, "No fill."));
+                    }
+                } else if (service.nativeListener != null && service.nativeListener.listener != null) {
+                    service.nativeListener.listener.onNativeAdLoaded(new fn(events));
+                }
+            });
+        }
+    }
+}

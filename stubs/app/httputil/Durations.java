@@ -1,0 +1,10 @@
+// Stand-in for okhttp3.internal.Util.checkDuration under a renamed name, with the folded amount of 30.
+package app.httputil;
+
+import java.util.concurrent.TimeUnit;
+
+public final class Durations {
+    public static int timeoutFor(TimeUnit unit) {
+        return ra.b_2.b(unit);
+    }
+}

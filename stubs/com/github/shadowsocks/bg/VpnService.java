@@ -1,0 +1,183 @@
+// Stand-in for the shadowsocks VPN tunnel service (service process, native proxy and TUN device are not
+// served here): started, it reports Connecting then Connected; the CLOSE broadcast gives Stopping then
+// Stopped; the RELOAD broadcast gives Connecting then Connected again. It reports the traffic figures it
+// keeps in `stats` (zero unless a test or run feeds some) to every bandwidth listener.
+//
+// Robolectric runs no services, so a test or the start plays the host (see src/test/java/host/VpnHost.java):
+//   ServiceController<VpnService> c = Robolectric.buildService(VpnService.class).create();
+//   shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VpnService.class), c.get().onBind(null));
+//   ... and after the app called startForegroundService: shadowOf(app).getNextStartedService(); c.startCommand(0, 0);
+package com.github.shadowsocks.bg;
+
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Binder;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import app.server.ServerSelection;
+import core.VpnManager;
+import process.kill.ConnectionState;
+import process.kill.ServiceNotifier;
+import traffic.notify.ServiceCallbackStub;
+import traffic.notify.TrafficStats;
+import traffic.notify.VpnEvent;
+
+public class VpnService extends Service {
+    public static final String ACTION_SERVICE = "com.github.shadowsocks.SERVICE";
+    public static final String ACTION_CLOSE = "com.github.shadowsocks.CLOSE";
+    public static final String ACTION_RELOAD = "com.github.shadowsocks.RELOAD";
+
+    /** The figures reported to bandwidth listeners; a test or run may write them. */
+    public final TrafficStats stats = new TrafficStats();
+    public ConnectionState state = ConnectionState.Idle;
+    public String profileName;
+    public ServiceNotifier notifier;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final ArrayList<ServiceCallbackStub> callbacks = new ArrayList<>();
+    private final LinkedHashMap<ServiceCallbackStub, Long> bandwidthListeners = new LinkedHashMap<>();
+    private boolean receiverRegistered;
+    private long tickMs;
+
+    private final Runnable ticker = new Runnable() {
+        @Override
+        public void run() {
+            if (state == ConnectionState.Connected) {
+                for (ServiceCallbackStub cb : new ArrayList<>(bandwidthListeners.keySet())) {
+                    cb.reportStats(0L, stats);
+                }
+            }
+            if (!bandwidthListeners.isEmpty()) {
+                handler.postDelayed(this, tickMs);
+            }
+        }
+    };
+
+    private final BroadcastReceiver receiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (ACTION_RELOAD.equals(intent.getAction())) {
+                startRunning();
+            } else {
+                stopRunning();
+            }
+        }
+    };
+
+    public final class ServiceBinder extends Binder implements VpnEvent {
+        @Override
+        public int getState() {
+            return state.ordinal();
+        }
+
+        @Override
+        public String getProfileName() {
+            return profileName;
+        }
+
+        @Override
+        public void registerCallback(ServiceCallbackStub cb) {
+            if (!callbacks.contains(cb)) {
+                callbacks.add(cb);
+            }
+        }
+
+        @Override
+        public void unregisterCallback(ServiceCallbackStub cb) {
+            stopListeningForBandwidth(cb);
+            callbacks.remove(cb);
+        }
+
+        @Override
+        public void onTraffic(ServiceCallbackStub cb, long timeout) {
+            bandwidthListeners.put(cb, timeout);
+            long shortest = Long.MAX_VALUE;
+            for (long t : bandwidthListeners.values()) {
+                shortest = Math.min(shortest, t);
+            }
+            tickMs = shortest;
+            handler.removeCallbacks(ticker);
+            handler.postDelayed(ticker, tickMs);
+        }
+
+        @Override
+        public void stopListeningForBandwidth(ServiceCallbackStub cb) {
+            bandwidthListeners.remove(cb);
+            if (bandwidthListeners.isEmpty()) {
+                handler.removeCallbacks(ticker);
+            }
+        }
+    }
+
+    public final ServiceBinder binder = new ServiceBinder();
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return binder;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (!receiverRegistered) {
+            IntentFilter filter = new IntentFilter(ACTION_CLOSE);
+            filter.addAction(ACTION_RELOAD);
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            receiverRegistered = true;
+        }
+        startRunning();
+        return START_NOT_STICKY;
+    }
+
+    private void startRunning() {
+        ServerSelection selection = VpnManager.currentSelection();
+        profileName = selection != null && selection.selected != null ? selection.selected.name : null;
+        changeState(ConnectionState.Connecting);
+        if (notifier == null) {
+            notifier = new ServiceNotifier(this, profileName, "service-vpn");
+            binder.onTraffic(notifier.reporter, 1000L);
+        }
+        handler.post(() -> {
+            if (state == ConnectionState.Connecting) {
+                changeState(ConnectionState.Connected);
+            }
+        });
+    }
+
+    private void stopRunning() {
+        if (state == ConnectionState.Idle || state == ConnectionState.Stopped) {
+            return;
+        }
+        changeState(ConnectionState.Stopping);
+        handler.post(() -> {
+            if (notifier != null) {
+                binder.stopListeningForBandwidth(notifier.reporter);
+                notifier = null;
+            }
+            stopForeground(STOP_FOREGROUND_REMOVE);
+            if (receiverRegistered) {
+                unregisterReceiver(receiver);
+                receiverRegistered = false;
+            }
+            changeState(ConnectionState.Stopped);
+            for (ServiceCallbackStub cb : new ArrayList<>(callbacks)) {
+                cb.reportTick(0L);
+            }
+            stopSelf();
+        });
+    }
+
+    private void changeState(ConnectionState next) {
+        state = next;
+        for (ServiceCallbackStub cb : new ArrayList<>(callbacks)) {
+            cb.reportEvent(profileName, null, next.ordinal());
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for shadowsocks' PrivateDatabase (not served here): the Profile and KeyValuePair tables of "profile.db"; k is its companion.
+package com.github.shadowsocks.database;
+
+import android.app.ActivityThread;
+
+import app.events.ProfileSourceImpl;
+import roomdb.Room;
+import roomdb.RoomBase;
+
+public abstract class PrivateDatabase extends RoomBase {
+    public static final ProfileSourceImpl k = new ProfileSourceImpl();
+    private static PrivateDatabase instance;
+
+    public static synchronized PrivateDatabase getInstance() {
+        if (instance == null) {
+            instance = Room.build(ActivityThread.currentApplication(), PrivateDatabase.class, "profile.db");
+        }
+        return instance;
+    }
+
+    public abstract ProfileDao profileDao();
+}

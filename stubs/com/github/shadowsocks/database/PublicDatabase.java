@@ -1,0 +1,25 @@
+// Stand-in for shadowsocks' PublicDatabase (not served here): the KeyValuePair table of "config.db" in device storage.
+package com.github.shadowsocks.database;
+
+import android.app.ActivityThread;
+
+import database.KeyValuePair;
+import roomdb.Room;
+import roomdb.RoomBase;
+
+public abstract class PublicDatabase extends RoomBase {
+    private static PublicDatabase instance;
+
+    public static synchronized PublicDatabase getInstance() {
+        if (instance == null) {
+            instance = Room.build(ActivityThread.currentApplication().createDeviceProtectedStorageContext(), PublicDatabase.class, "config.db");
+        }
+        return instance;
+    }
+
+    public static KeyValuePair.Dao kvPairDao() {
+        return getInstance().keyValuePairDao();
+    }
+
+    public abstract KeyValuePair.Dao keyValuePairDao();
+}

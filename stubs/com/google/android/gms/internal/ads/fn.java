@@ -1,0 +1,39 @@
+// Stand-in for AdMob's NativeAd implementation: a plain ad (headline, body, action text, a plain icon) that reports impressions and clicks to its loader's AdListener.
+package com.google.android.gms.internal.ads;
+
+import android.graphics.drawable.ColorDrawable;
+
+import a5.d_2;
+import app.adsdk.AdEventBase;
+
+public final class fn extends d_2 {
+    public static String headline = "Test ad";
+    public static String body = "A plain test ad";
+    public static String callToAction = "Open";
+
+    public final zh a;
+    public final en c;
+    public final AdEventBase listener;
+    public boolean impressed;
+
+    public fn(AdEventBase listener) {
+        this.listener = listener;
+        this.a = new zh(this, headline, body, callToAction);
+        this.c = new en(new ColorDrawable(0xFF4CAF50));
+    }
+
+    public void recordImpression() {
+        if (!impressed) {
+            impressed = true;
+            if (listener != null) {
+                listener.onAdImpression();
+            }
+        }
+    }
+
+    public void performClick() {
+        if (listener != null) {
+            listener.onAdClicked();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for shadowsocks ServiceNotification (not served here): the VPN service's foreground notification;
+// its TrafficReporter (mode 1) writes the traffic texts into builder and re-posts it.
+package process.kill;
+
+import android.app.Service;
+
+import a0.q_2;
+import core.VpnManager;
+import traffic.notify.TrafficReporter;
+
+public class ServiceNotifier {
+    public final q_2 builder;
+    public final Object service;
+    public final TrafficReporter reporter;
+
+    public ServiceNotifier(Service service, String profileName, String channel) {
+        this.service = service;
+        this.builder = new q_2(service, channel);
+        builder.e = profileName;
+        if (VpnManager.dataHelper != null) {
+            builder.g = VpnManager.dataHelper.invoke(service);
+        }
+        this.reporter = new TrafficReporter(1, this);
+        service.startForeground(1, builder.a());
+    }
+}

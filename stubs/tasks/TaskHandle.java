@@ -1,0 +1,5 @@
+// Stand-in for play-services' Task (a type only).
+package tasks;
+
+public interface TaskHandle {
+}

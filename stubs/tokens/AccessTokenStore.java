@@ -1,0 +1,7 @@
+// Stand-in for the Facebook SDK's AccessTokenCache (only constructed).
+package tokens;
+
+public final class AccessTokenStore {
+    public AccessTokenStore() {
+    }
+}
