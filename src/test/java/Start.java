@@ -10,6 +10,7 @@ import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start: Robolectric creates WhereApp from the manifest; this class plays the host (launches
@@ -72,6 +74,8 @@ public class Start {
                 ComponentName name = new ComponentName(app, cls);
                 Intent bind = new Intent("com.github.shadowsocks.SERVICE").setComponent(name);
                 shadow.setComponentNameAndServiceForBindService(name, service.onBind(bind));
+                // The VPN permission is held (Robolectric's VpnService.prepare answers "not held" by default).
+                org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
             }
         }
 
@@ -86,10 +90,17 @@ public class Start {
 
         /** Runs the main looper for ms milliseconds, acting for the system as the app asks. */
         public void run(long ms) {
-            for (long t = 0; t <= ms; t += 50) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(t == 0 ? 0 : 50));
+            ShadowLooper looper = shadowOf(Looper.getMainLooper());
+            long end = SystemClock.uptimeMillis() + ms;
+            serve();
+            while (true) {
+                Duration next = looper.getNextScheduledTaskTime();
+                if (next.isZero() || next.toMillis() > end) break;
+                looper.runOneTask();
                 serve();
             }
+            looper.idleFor(Duration.ofMillis(Math.max(0, end - SystemClock.uptimeMillis())));
+            serve();
         }
 
         public void serve() {

@@ -1,9 +1,10 @@
 // Stand-in for androidx.activity.ComponentActivity (not served here): d = its lifecycle registry
-// (events really dispatched from the activity's own callbacks), E = its back dispatcher (onBackPressed
+// (events really dispatched around the activity's own callbacks), E = its back dispatcher (onBackPressed
 // goes through it), m(contract, callback) = registerForActivityResult (results really delivered).
 package androidx.activity;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -35,44 +36,72 @@ public class j_2 extends Activity implements s {
         return d;
     }
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        d.moveTo(LifecycleRegistry.CREATED);
-    }
+    {
+        // As the real component activity does (ReportFragment's callbacks): ON_CREATE, ON_START and
+        // ON_RESUME after the activity's own callback has run, ON_PAUSE, ON_STOP and ON_DESTROY before.
+        registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
+                d.moveTo(LifecycleRegistry.CREATED);
+            }
 
-    @Override
-    protected void onStart() {
-        super.onStart();
-        d.moveTo(LifecycleRegistry.STARTED);
-        ProcessLifecycleOwner.get().activityStarted();
-    }
+            @Override
+            public void onActivityPostStarted(Activity activity) {
+                d.moveTo(LifecycleRegistry.STARTED);
+                ProcessLifecycleOwner.get().activityStarted();
+            }
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-        d.moveTo(LifecycleRegistry.RESUMED);
-        ProcessLifecycleOwner.get().activityResumed();
-    }
+            @Override
+            public void onActivityPostResumed(Activity activity) {
+                d.moveTo(LifecycleRegistry.RESUMED);
+                ProcessLifecycleOwner.get().activityResumed();
+            }
 
-    @Override
-    protected void onPause() {
-        d.moveTo(LifecycleRegistry.STARTED);
-        ProcessLifecycleOwner.get().activityPaused();
-        super.onPause();
-    }
+            @Override
+            public void onActivityPrePaused(Activity activity) {
+                d.moveTo(LifecycleRegistry.STARTED);
+                ProcessLifecycleOwner.get().activityPaused();
+            }
 
-    @Override
-    protected void onStop() {
-        d.moveTo(LifecycleRegistry.CREATED);
-        ProcessLifecycleOwner.get().activityStopped();
-        super.onStop();
-    }
+            @Override
+            public void onActivityPreStopped(Activity activity) {
+                d.moveTo(LifecycleRegistry.CREATED);
+                ProcessLifecycleOwner.get().activityStopped();
+            }
 
-    @Override
-    protected void onDestroy() {
-        d.moveTo(LifecycleRegistry.DESTROYED);
-        super.onDestroy();
+            @Override
+            public void onActivityPreDestroyed(Activity activity) {
+                d.moveTo(LifecycleRegistry.DESTROYED);
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
     }
 
     @Override

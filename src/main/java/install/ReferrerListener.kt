@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.a0_2
+import app.values.VoidResult
 import kotlinx.coroutines.launch
 import storage.Prefs
 
@@ -32,7 +32,7 @@ class ReferrerListener(private val client: InstallReferrerClient) : InstallRefer
             CoroutineScope(Dispatchers.IO + SupervisorJob()).launch(
                 CoroutineExceptionHandler { _, e -> Log.w("ReferrerListener", "install report failed", e) }
             ) {
-                ReferrerReporter(details, null).invoke(a0_2.of(this), null)
+                ReferrerReporter(details, null).invokeSuspend(VoidResult.INSTANCE)
             }
         } catch (e: Exception) {
             Log.w("ReferrerListener", "install referrer", e)

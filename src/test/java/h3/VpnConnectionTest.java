@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import app.lifecycle.ActivityTracker;
 import app.permission.TypedHolder;
+import app.support.SharedHelpers;
 import core.VpnManager;
 import process.kill.ConnectionState;
 import state.AppState;
@@ -66,6 +68,7 @@ public class VpnConnectionTest {
         // SharedHelpers ends the process on a traffic update when no activity is counted.
         ActivityTracker.INSTANCE.setActivityCount(1);
         AppState.stateListener = recorder;
+        ShadowVpnService.setPrepareResult(null);
     }
 
     @After
@@ -73,7 +76,7 @@ public class VpnConnectionTest {
         AppState.trafficSession.disconnect(app);
         AppState.stateListener = null;
         AppState.service = null;
-        ShadowVpnService.setPrepareResult(null);
+        ShadowVpnService.reset();
     }
 
     private void idle(long ms) {
@@ -86,7 +89,9 @@ public class VpnConnectionTest {
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
             assertEquals(VpnService.class.getName(), intent.getComponent().getClassName());
-            service.onStartCommand(intent, 0, ++n);
+            if (!VpnService.ACTION_SERVICE.equals(intent.getAction())) {
+                service.onStartCommand(intent, 0, ++n);
+            }
         }
         return n;
     }
@@ -103,7 +108,7 @@ public class VpnConnectionTest {
         VpnManager.startService();
         assertEquals(1, serve());
         assertEquals(ConnectionState.Connecting, AppState.getState());
-        idle(0);
+        idle(VpnService.STEP_MS);
         assertEquals(List.of("connected", "Connecting", "Connected"), calls);
         assertTrue(AppState.isRunning());
         assertTrue(AppState.isPrimary());
@@ -117,7 +122,7 @@ public class VpnConnectionTest {
 
         calls.clear();
         VpnManager.disconnect();
-        idle(0);
+        idle(VpnService.STEP_MS);
         assertEquals("Stopping", calls.get(0));
         assertTrue(calls.contains("Stopped"));
         assertEquals(ConnectionState.Stopped, AppState.getState());
@@ -126,10 +131,10 @@ public class VpnConnectionTest {
         // the RELOAD broadcast reaches a running service only
         VpnManager.startService();
         serve();
-        idle(0);
+        idle(VpnService.STEP_MS);
         calls.clear();
         app.sendBroadcast(new Intent("com.github.shadowsocks.RELOAD").setPackage(app.getPackageName()));
-        idle(0);
+        idle(VpnService.STEP_MS);
         assertEquals(List.of("Connecting", "Connected"), calls);
     }
 
@@ -149,7 +154,7 @@ public class VpnConnectionTest {
         idle(0);
         VpnManager.startService();
         serve();
-        idle(0);
+        idle(VpnService.STEP_MS);
         service.stats.txRate = 2000;
         service.stats.rxRate = 1200;
         service.stats.txTotal = 5000;
@@ -157,8 +162,8 @@ public class VpnConnectionTest {
         idle(1000);
         Notification n = shadowOf(service).getLastForegroundNotification();
         assertNotNull(n);
-        assertEquals("2.0 kB/s↑\t1.2 kB/s↓", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        assertEquals("5.0 kB↑\t3.0 kB↓", n.extras.getCharSequence(Notification.EXTRA_SUB_TEXT).toString());
+        assertEquals("2.00 kB/s↑\t1.20 kB/s↓", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("5.00 kB↑\t3.00 kB↓", n.extras.getCharSequence(Notification.EXTRA_SUB_TEXT).toString());
         assertEquals(1, shadowOf(service).getLastForegroundNotificationId());
     }
 
@@ -179,5 +184,34 @@ public class VpnConnectionTest {
         assertEquals(0, serve());
         assertEquals(Boolean.FALSE, contract.parseResult(null, Activity.RESULT_OK));
         assertEquals(1, serve());
+    }
+
+    @Test
+    @SuppressWarnings("removal")
+    public void trafficWithNoActivityLeftStopsTheVpnAndEndsTheProcess() {
+        AppState.bind();
+        idle(0);
+        VpnManager.startService();
+        serve();
+        idle(VpnService.STEP_MS);
+        calls.clear();
+
+        ActivityTracker.INSTANCE.setActivityCount(0);
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override public void checkPermission(java.security.Permission perm) { }
+            @Override public void checkExit(int status) { throw new SecurityException("exit " + status); }
+        });
+        try {
+            new SharedHelpers().updateSpeed(0L, new TrafficStats());
+            fail("the process must end");
+        } catch (SecurityException expected) {
+            assertEquals("exit 0", expected.getMessage());
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        assertEquals(List.of("rx 0"), calls);
+        idle(0);
+        assertEquals(ConnectionState.Stopping, service.state);
     }
 }

@@ -3,11 +3,15 @@ package h6;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
 import com.dalvevel.key.proxy.prod.R;
+import com.dalvevel.key.proxy.prod.WhereMainActivity;
 import com.dalvevel.key.proxy.prod.WhereMenuActivity;
+import com.dalvevel.key.proxy.prod.WhereResultActivity;
+import com.dalvevel.key.proxy.prod.WhereServiceActivity;
 import com.dalvevel.key.proxy.prod.ui.MinAdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.fn;
@@ -27,7 +31,7 @@ import app.ads2.AdState;
 import app.events.AppEventStore;
 import app.fullscreen.FullScreenAd;
 import app.prefs.AdPrefs;
-import app.referral.ReferrerStore;
+import common.ReferrerHolder;
 
 /** Ad config, loading and cache, full-screen ads on navigation, native ads in a screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +42,9 @@ public class AdsTest {
     }
 
     static final String JSON = "{\"whereAdList\":[" + item("whereLoad", "where", "\"u1\",\"u2\"", 2, 1) + ","
-            + item("whereBack", "where", "\"u3\"", 5, 5) + "," + item("whereMenuNative", "where", "\"n1\"", 5, 5) + "]}";
+            + item("whereBack", "where", "\"u3\"", 5, 5) + "," + item("whereMenuNative", "where", "\"n1\"", 5, 5) + ","
+            + item("whereResultNative", "where", "\"n2\"", 5, 5) + "," + item("whereServiceNative", "where", "\"n3\"", 5, 5) + ","
+            + item("whereHomeNative", "where", "\"n4\"", 5, 5) + "]}";
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -67,10 +73,10 @@ public class AdsTest {
     @Test
     public void builtInConfigAndReferrerRule() {
         assertEquals(10, AdCache.adConfigs.size());
-        ReferrerStore.current.referrer = "utm_source=google-play&utm_medium=organic";
+        ReferrerHolder.info.referrer = "utm_source=google-play&utm_medium=organic";
         assertTrue(AdCache.getAdConfig("whereLoad").isWhereNetwork());
         assertFalse(AdCache.getAdConfig("whereBack").isWhereNetwork());
-        ReferrerStore.current.referrer = "utm_source=ads&utm_medium=cpc";
+        ReferrerHolder.info.referrer = "utm_source=ads&utm_medium=cpc";
         assertTrue(AdCache.getAdConfig("whereBack").isWhereNetwork());
     }
 
@@ -111,6 +117,23 @@ public class AdsTest {
         idle();
         assertEquals("u1", m.pendingAd);
         assertNotNull(m.getAd());
+    }
+
+    @Test
+    public void vpnOnFillsThePrimarySlot() {
+        AdState.configStore.b(JSON);
+        state.AppState.service = (traffic.notify.VpnEvent) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{traffic.notify.VpnEvent.class}, (p, method, args) -> process.kill.ConnectionState.Connected.ordinal());
+        try {
+            AppEventStore.fetchFeatureSettings("whereLoad");
+            AdModel m = AdCache.getAdModel("whereLoad");
+            assertTrue(m.primary.a());
+            assertNull(m.secondary);
+            idle();
+            assertNotNull(m.primary.e);
+        } finally {
+            state.AppState.service = null;
+        }
     }
 
     private boolean starts(String name) {
@@ -173,17 +196,27 @@ public class AdsTest {
     }
 
     @Test
-    public void nativeAdShownInScreenAndClickCounted() {
-        WhereMenuActivity a = menuWithLoadedAds();
-        MinAdView v = a.findViewById(R.id.whereNativeAd);
-        assertEquals(fn.headline, v.tvAdTitle.getText().toString());
-        assertEquals(fn.body, v.tvAdContent.getText().toString());
-        assertEquals(fn.callToAction, v.installButton.getText().toString());
-        assertEquals(View.VISIBLE, v.adMinCover.getVisibility());
-        assertNotNull(v.adMinCover.getDrawable());
-        assertEquals(View.VISIBLE, v.adContent.getVisibility());
-        assertEquals(1, count("whereMenuNative", true));
+    @SuppressWarnings("unchecked")
+    public void eachScreenShowsItsNativeAdAndAClickIsCounted() {
+        AdState.configStore.b(JSON);
+        Class<?>[] screens = {WhereMenuActivity.class, WhereResultActivity.class, WhereServiceActivity.class, WhereMainActivity.class};
+        String[] slots = {"whereMenuNative", "whereResultNative", "whereServiceNative", "whereHomeNative"};
+        MinAdView v = null;
+        for (int i = 0; i < screens.length; i++) {
+            AppEventStore.trackFeatureEvent(slots[i], true, false);
+            idle();
+            Activity a = Robolectric.buildActivity((Class<Activity>) screens[i]).setup().get();
+            idle();
+            v = a.findViewById(R.id.whereNativeAd);
+            assertEquals(slots[i], fn.headline, v.tvAdTitle.getText().toString());
+            assertEquals(fn.body, v.tvAdContent.getText().toString());
+            assertEquals(fn.callToAction, v.installButton.getText().toString());
+            assertEquals(View.VISIBLE, v.adMinCover.getVisibility());
+            assertNotNull(v.adMinCover.getDrawable());
+            assertEquals(View.VISIBLE, v.adContent.getVisibility());
+            assertEquals(1, count(slots[i], true));
+        }
         v.installButton.performClick();
-        assertEquals(1, count("whereMenuNative", false));
+        assertEquals(1, count("whereHomeNative", false));
     }
 }

@@ -1,7 +1,6 @@
 package h7;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -166,26 +165,21 @@ public class TelemetryTest {
 
     @Test
     public void installReportOnce() throws Exception {
-        // the start-up referrer answer goes first, while no server is set
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(1500);
         useServer(200, 200, 200);
         AdPrefs.editor.remove("install_time").commit();
         System.setProperty("where.referrer", "utm_source=test&utm_medium=cpc");
-        for (int run = 0; run < 2; run++) {
-            InstallReferrerClient client = InstallReferrerClient.newBuilder(RuntimeEnvironment.getApplication()).build();
-            client.startConnection(new ReferrerListener(client));
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("utm_source=test&utm_medium=cpc", Prefs.preferences.getString("where49613", ""));
-            if (run == 0) {
-                JSONObject report = new JSONObject(server.takeRequest(10, TimeUnit.SECONDS).getBody().readUtf8());
-                assertEquals("utm_source=test&utm_medium=cpc", report.getString("aventine"));
-                assertEquals("downside", report.getString("chateaux"));
-                assertEquals("tippy", report.getString("bethel"));
-                StartupTest.await(() -> AdPrefs.prefs.getBoolean("install_time", false));
-            }
-        }
-        assertNull(server.takeRequest(1, TimeUnit.SECONDS));
-        assertFalse(server.getRequestCount() > 1);
+        // the answer to the start-up connection
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("utm_source=test&utm_medium=cpc", Prefs.preferences.getString("where49613", ""));
+        JSONObject report = new JSONObject(server.takeRequest(10, TimeUnit.SECONDS).getBody().readUtf8());
+        assertEquals("utm_source=test&utm_medium=cpc", report.getString("aventine"));
+        assertEquals("downside", report.getString("chateaux"));
+        assertEquals("tippy", report.getString("bethel"));
+        StartupTest.await(() -> AdPrefs.prefs.getBoolean("install_time", false));
+        // another answer sends no second report
+        InstallReferrerClient client = InstallReferrerClient.newBuilder(RuntimeEnvironment.getApplication()).build();
+        client.startConnection(new ReferrerListener(client));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(server.takeRequest(2, TimeUnit.SECONDS));
     }
 }

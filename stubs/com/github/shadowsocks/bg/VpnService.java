@@ -1,12 +1,14 @@
 // Stand-in for the shadowsocks VPN tunnel service (service process, native proxy and TUN device are not
-// served here): started, it reports Connecting then Connected; the CLOSE broadcast gives Stopping then
-// Stopped; the RELOAD broadcast gives Connecting then Connected again. It reports the traffic figures it
+// served here): started, it reports Connecting then, STEP_MS later, Connected; the CLOSE broadcast gives
+// Stopping then Stopped; the RELOAD broadcast gives Connecting then Connected again. It reports the traffic figures it
 // keeps in `stats` (zero unless a test or run feeds some) to every bandwidth listener.
 //
-// Robolectric runs no services, so a test or the start plays the host (see src/test/java/host/VpnHost.java):
+// Robolectric runs no services, so a test or the start plays the host (as src/test/java/Start.java does):
 //   ServiceController<VpnService> c = Robolectric.buildService(VpnService.class).create();
 //   shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VpnService.class), c.get().onBind(null));
-//   ... and after the app called startForegroundService: shadowOf(app).getNextStartedService(); c.startCommand(0, 0);
+//   ShadowVpnService.setPrepareResult(null);  // the VPN permission is held (Robolectric's default: not held)
+//   ... and for each shadowOf(app).getNextStartedService() whose action is not ACTION_SERVICE (those are the
+//   app's bindService intents, which Robolectric lists too): c.get().onStartCommand(intent, 0, ++startId).
 package com.github.shadowsocks.bg;
 
 import android.app.Service;
@@ -34,6 +36,8 @@ public class VpnService extends Service {
     public static final String ACTION_SERVICE = "com.github.shadowsocks.SERVICE";
     public static final String ACTION_CLOSE = "com.github.shadowsocks.CLOSE";
     public static final String ACTION_RELOAD = "com.github.shadowsocks.RELOAD";
+    /** How long a connect or a stop takes, as a tunnel's would. */
+    public static final long STEP_MS = 1000L;
 
     /** The figures reported to bandwidth listeners; a test or run may write them. */
     public final TrafficStats stats = new TrafficStats();
@@ -126,6 +130,10 @@ public class VpnService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // Robolectric lists bindService intents among the started ones: a host handing them on starts nothing.
+        if (intent != null && ACTION_SERVICE.equals(intent.getAction())) {
+            return START_NOT_STICKY;
+        }
         if (!receiverRegistered) {
             IntentFilter filter = new IntentFilter(ACTION_CLOSE);
             filter.addAction(ACTION_RELOAD);
@@ -144,11 +152,11 @@ public class VpnService extends Service {
             notifier = new ServiceNotifier(this, profileName, "service-vpn");
             binder.onTraffic(notifier.reporter, 1000L);
         }
-        handler.post(() -> {
+        handler.postDelayed(() -> {
             if (state == ConnectionState.Connecting) {
                 changeState(ConnectionState.Connected);
             }
-        });
+        }, STEP_MS);
     }
 
     private void stopRunning() {
@@ -156,7 +164,7 @@ public class VpnService extends Service {
             return;
         }
         changeState(ConnectionState.Stopping);
-        handler.post(() -> {
+        handler.postDelayed(() -> {
             if (notifier != null) {
                 binder.stopListeningForBandwidth(notifier.reporter);
                 notifier = null;
@@ -171,7 +179,7 @@ public class VpnService extends Service {
                 cb.reportTick(0L);
             }
             stopSelf();
-        });
+        }, STEP_MS);
     }
 
     private void changeState(ConnectionState next) {

@@ -8,7 +8,6 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 
 import app.server.ServerProfile;
-import n1.c_2;
 
 public final class ProfileDao {
     private final PrivateDatabase database;

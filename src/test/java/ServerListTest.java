@@ -1,4 +1,4 @@
-package com.dalvevel.key.proxy.prod;
+import com.dalvevel.key.proxy.prod.*;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,8 +1,10 @@
-package com.dalvevel.key.proxy.prod;
+import com.dalvevel.key.proxy.prod.*;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,5 +39,20 @@ public class LaunchScreenTest {
         assertEquals(220, load.progress.getLayoutParams().width);
         assertTrue(host.top() instanceof WhereMainActivity);
         assertTrue(load.isDestroyed());
+    }
+
+    @Test
+    public void backInFrontTheLaunchScreenShowsAgainAndReturnsToTheSameMainScreen() throws Exception {
+        Start.Host host = new Start.Host();
+        host.open(new Intent(host.app, WhereMainActivity.class));
+        WhereMainActivity main = (WhereMainActivity) host.top();
+        host.stack.get(0).pause().stop();
+        host.run(1000);
+        host.stack.get(0).restart().resume();
+        host.run(100);
+        assertTrue(host.top() instanceof WhereLoadActivity);
+        host.run(15000);
+        assertEquals(1, host.stack.size());
+        assertTrue(host.top() == main);
     }
 }
