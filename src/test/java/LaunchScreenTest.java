@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.MobileAds;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,22 +25,40 @@ public class LaunchScreenTest {
         host.launch();
         WhereLoadActivity load = (WhereLoadActivity) host.top();
         assertEquals("0%", load.progressStr.getText().toString());
+        assertEquals(2, load.progress.getLayoutParams().width);
 
-        host.run(500);
+        load.onBackPressed();
+        host.run(1600);
+        assertFalse(load.isFinishing());
         int first = percent(load);
         int firstWidth = load.progress.getLayoutParams().width;
-        load.onBackPressed();
-        host.run(500);
-        assertFalse(load.isFinishing());
+        assertTrue(first > 0);
+        host.run(400);
         assertTrue(percent(load) > first);
         assertTrue(load.progress.getLayoutParams().width > firstWidth);
-        assertTrue(load.progress.getLayoutParams().width >= 2);
 
         host.run(14000);
         assertEquals(100, percent(load));
         assertEquals(220, load.progress.getLayoutParams().width);
         assertTrue(host.top() instanceof WhereMainActivity);
         assertTrue(load.isDestroyed());
+    }
+
+    @Test
+    public void withTheAdFailingTheMainScreenOpensAfterTheRun() throws Exception {
+        MobileAds.failLoads = true;
+        try {
+            Start.Host host = new Start.Host();
+            host.launch();
+            WhereLoadActivity load = (WhereLoadActivity) host.top();
+            host.run(11000);
+            assertTrue(percent(load) < 100);
+            assertTrue(host.top() == load);
+            host.run(2000);
+            assertTrue(host.top() instanceof WhereMainActivity);
+        } finally {
+            MobileAds.failLoads = false;
+        }
     }
 
     @Test

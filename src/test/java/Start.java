@@ -21,6 +21,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.dalvevel.key.proxy.prod.LifecycleObserver;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+
+import state.AppState;
 
 /**
  * The start: Robolectric creates WhereApp from the manifest; this class plays the host (launches
@@ -66,6 +71,12 @@ public class Start {
         private int startId;
 
         public Host() throws Exception {
+            // frames come as the clock moves, not all at once while the looper idles
+            ShadowChoreographer.setPaused(true);
+            // a new process: no screen of an earlier test in this JVM is alive
+            LifecycleObserver.runnables.clear();
+            AppState.listeners.clear();
+            AppState.resultListeners.clear();
             ServiceInfo[] services = app.getPackageManager()
                     .getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
             if (services != null && services.length > 0) {
@@ -92,15 +103,17 @@ public class Start {
         public void run(long ms) {
             ShadowLooper looper = shadowOf(Looper.getMainLooper());
             long end = SystemClock.uptimeMillis() + ms;
-            serve();
             while (true) {
-                Duration next = looper.getNextScheduledTaskTime();
-                if (next.isZero() || next.toMillis() > end) break;
-                looper.runOneTask();
+                // due tasks one by one, so that a service the app starts runs before its next task
                 serve();
+                while (!looper.isIdle()) {
+                    looper.runOneTask();
+                    serve();
+                }
+                long left = end - SystemClock.uptimeMillis();
+                if (left <= 0) return;
+                looper.idleFor(Duration.ofMillis(Math.min(16, left)));
             }
-            looper.idleFor(Duration.ofMillis(Math.max(0, end - SystemClock.uptimeMillis())));
-            serve();
         }
 
         public void serve() {

@@ -201,6 +201,7 @@ public class AdsTest {
         AdState.configStore.b(JSON);
         Class<?>[] screens = {WhereMenuActivity.class, WhereResultActivity.class, WhereServiceActivity.class, WhereMainActivity.class};
         String[] slots = {"whereMenuNative", "whereResultNative", "whereServiceNative", "whereHomeNative"};
+        storage.Prefs.editor.putBoolean("where13467", false).commit(); // the main screen's guide was seen
         MinAdView v = null;
         for (int i = 0; i < screens.length; i++) {
             AppEventStore.trackFeatureEvent(slots[i], true, false);

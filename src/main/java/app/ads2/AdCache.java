@@ -30,7 +30,7 @@ public abstract class AdCache {
     public static final int maxPerHour;
 
     static {
-        // The stored time is compared by calendar day in DateFormats.DAY, not by a 24-hour span. A
+        // The stored time is compared by calendar day in DateFormats.FORMAT, not by a 24-hour span. A
         // missing value reads as 0.
         Long l2 = AdPrefs.prefs.getLong("13yrhh", 0L);
         SimpleDateFormat simpleDateFormat = DateFormats.FORMAT;
