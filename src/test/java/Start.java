@@ -77,6 +77,10 @@ public class Start {
             LifecycleObserver.runnables.clear();
             AppState.listeners.clear();
             AppState.resultListeners.clear();
+            AppState.trafficSession.disconnect(app);
+            AppState.stateListener = null;
+            AppState.service = null;
+            AppState.reloadFlag = false;
             ServiceInfo[] services = app.getPackageManager()
                     .getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
             if (services != null && services.length > 0) {
@@ -112,7 +116,9 @@ public class Start {
                 }
                 long left = end - SystemClock.uptimeMillis();
                 if (left <= 0) return;
-                looper.idleFor(Duration.ofMillis(Math.min(16, left)));
+                // the clock moves on and the due tasks run one by one above: an idleFor here would run a
+                // task the app keeps posting (the connect contract's answer) without end, never serving
+                org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(Math.min(16, left)));
             }
         }
 
