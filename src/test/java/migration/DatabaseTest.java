@@ -1,4 +1,4 @@
-package h2;
+package migration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,4 +1,4 @@
-package h1;
+package app.flow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

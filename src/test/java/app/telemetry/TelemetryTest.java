@@ -1,4 +1,6 @@
-package h7;
+package app.telemetry;
+
+import com.dalvevel.key.proxy.prod.StartupTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

@@ -1,4 +1,4 @@
-package h8;
+package app.permission;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;

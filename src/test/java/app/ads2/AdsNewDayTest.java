@@ -1,4 +1,4 @@
-package h6;
+package app.ads2;
 
 import static org.junit.Assert.*;
 
@@ -12,7 +12,7 @@ import app.prefs.AdPrefs;
 
 /** A process started on a new day counts from zero (its own sandbox, so AdCache starts fresh). */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "h6.newday")
+@Config(instrumentedPackages = "app.ads2.newday")
 public class AdsNewDayTest {
     @Test
     public void countsStartAgainOnANewDay() {

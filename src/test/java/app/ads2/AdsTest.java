@@ -1,4 +1,4 @@
-package h6;
+package app.ads2;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;

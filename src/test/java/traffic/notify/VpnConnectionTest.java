@@ -1,4 +1,4 @@
-package h3;
+package traffic.notify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

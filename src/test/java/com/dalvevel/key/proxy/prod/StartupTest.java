@@ -1,4 +1,4 @@
-package h7;
+package com.dalvevel.key.proxy.prod;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -42,7 +42,7 @@ import storage.Prefs;
 /** WhereApp.onCreate: what one start-up leaves behind, and what a second one keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);

@@ -1,4 +1,4 @@
-package h8;
+package app.events;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
