@@ -1,3 +1,5 @@
+package com.dalvevel.key.proxy.prod;
+
 import com.dalvevel.key.proxy.prod.*;
 
 import static org.junit.Assert.assertEquals;
@@ -49,10 +51,11 @@ public class MainScreenTest {
         assertEquals(View.GONE, main.loadGroup.getVisibility());
         backFromResult(host, main);
 
-        service.stats.rxRate = 1229;
+        service.stats.rxRate = 1200;
         host.run(1500);
-        assertEquals("1.2", main.downRate.getText().toString());
-        assertTrue(main.downloadUnit.getText().toString().endsWith("B/s"));
+        String[] rate = android.text.format.Formatter.formatFileSize(main, 1200).split(" ");
+        assertEquals(rate[0], main.downRate.getText().toString());
+        assertEquals(rate[1] + "/s", main.downloadUnit.getText().toString());
 
         main.connectArea.performClick();
         host.run(50);

@@ -1,3 +1,5 @@
+package com.dalvevel.key.proxy.prod;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -50,12 +52,11 @@ public class Start {
     public void start() throws Exception {
         Host host = new Host();
         host.launch();
-        host.run(16000);
+        host.run(1000);
+        print(host.top());
+        host.run(15000);
         Activity top = host.top();
-        System.out.println("Screen: " + top.getClass().getSimpleName());
-        for (String text : texts(top.getWindow().getDecorView())) {
-            System.out.println("  " + text);
-        }
+        print(top);
         File png = new File("target/start.png");
         screenshot(top, png);
         System.out.println("Screenshot: " + png.getAbsolutePath());
@@ -155,6 +156,13 @@ public class Start {
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    public static void print(Activity activity) {
+        System.out.println("Screen: " + activity.getClass().getSimpleName());
+        for (String text : texts(activity.getWindow().getDecorView())) {
+            System.out.println("  " + text);
         }
     }
 
