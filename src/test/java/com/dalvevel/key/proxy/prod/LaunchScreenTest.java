@@ -1,6 +1,5 @@
 package com.dalvevel.key.proxy.prod;
 
-import com.dalvevel.key.proxy.prod.*;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,6 +43,8 @@ public class LaunchScreenTest {
         assertEquals(220, load.progress.getLayoutParams().width);
         assertTrue(host.top() instanceof WhereMainActivity);
         assertTrue(load.isDestroyed());
+        // the whereLoad app-open ad, loaded by the stand-in, was shown on the way
+        assertEquals(1, ((Number) app.prefs.AdPrefs.readCounts("whereLoad").first).intValue());
     }
 
     @Test

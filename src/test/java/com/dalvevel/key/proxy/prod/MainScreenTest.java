@@ -1,6 +1,5 @@
 package com.dalvevel.key.proxy.prod;
 
-import com.dalvevel.key.proxy.prod.*;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
