@@ -77,5 +77,5 @@ object AppState {
 
     /** Ads are requested for the connected slot while the VPN is up. */
     @JvmStatic
-    fun isPrimary(): Boolean = getState() == ConnectionState.Connected
+    fun isPrimary(): Boolean = isRunning()
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.a0_2;
 
-import app.util.DateUtils;
+import ads.DateFormats;
 
 import com.dalvevel.key.proxy.prod.WhereLoadActivity;
 
@@ -50,7 +50,7 @@ public final class LoadProgressObserver implements a0_2 {
                     View view = whereLoadActivity2.progress;
                     if (view != null) {
                         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                        SimpleDateFormat simpleDateFormat = DateUtils.dateFormat;
+                        SimpleDateFormat simpleDateFormat = DateFormats.FORMAT;
                         // Bar width is the percentage of 220dp, capped at full width and at least 2dp.
                         int applyDimension = (int) TypedValue.applyDimension(1, 220, Resources.getSystem().getDisplayMetrics());
                         // Example at density 2: 220dp is 440px, so 50 gives 220px. 0 gives 0px,

@@ -11,7 +11,7 @@ import com.dalvevel.key.proxy.prod.WhereServiceActivity;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import app.ads.ClickHelper;
+import ads.DateFormats;
 import app.ads.DebouncedClickListener;
 import app.ads2.AdState;
 import recycler.ItemAdapter;
@@ -70,7 +70,7 @@ public final class ServiceListAdapter extends ItemAdapter {
         // A new listener is created on every bind so it carries this row's position and profile.
         // The debounce wrapper guards against repeated taps.
         ServiceClickListener clickListener = new ServiceClickListener(i, serverProfile, this);
-        SimpleDateFormat simpleDateFormat = ClickHelper.dateFormat;
+        SimpleDateFormat simpleDateFormat = DateFormats.FORMAT;
         view.setOnClickListener(new DebouncedClickListener(clickListener));
     }
 
