@@ -204,7 +204,7 @@ public class DatabaseTest {
     @Test
     public void whereEventsAreInsertedLoadedAndDeleted() {
         EventDao dao = WhereDataBase.dao;
-        dao.deleteAll();
+        dao.delete(dao.loadAll());
         dao.insert(new StoredEvent("{\"a\":1}", 0, 5L));
         dao.insert(new StoredEvent("{\"b\":2}", 1, 6L));
         List<StoredEvent> events = dao.loadAll();
@@ -212,7 +212,10 @@ public class DatabaseTest {
         assertEquals("{\"a\":1}", events.get(0).value);
         assertEquals(6L, events.get(1).updateTime);
         assertTrue(events.get(1).id > events.get(0).id);
-        dao.deleteAll();
-        assertTrue(dao.loadAll().isEmpty());
+        dao.insert(new StoredEvent("{\"c\":3}", 0, 7L));
+        dao.delete(events);
+        events = dao.loadAll();
+        assertEquals(1, events.size());
+        assertEquals("{\"c\":3}", events.get(0).value);
     }
 }

@@ -48,8 +48,6 @@ class AdCacheUploader(
         val events = dao.loadAll()
         // Without a connection, or with an empty table, events stay stored for a later upload.
         if (events.isNotEmpty() && AdRevenueTracker.hasInternetConnection()) {
-            // The table is cleared before sending, so events holds the only copy of what is sent.
-            dao.deleteAll()
             // The client is built once and then reused.
             if (UploadClient.httpClient == null) {
                 val bd = s()
@@ -58,7 +56,8 @@ class AdCacheUploader(
                 bd.u = b_2.b(TimeUnit.SECONDS)
                 UploadClient.httpClient = t_2(bd)
             }
-            UploadClient.sendEvents(events)
+            // Only what the collector took is deleted: a failed batch, and events stored meanwhile, stay for later.
+            if (UploadClient.sendEvents(events)) dao.delete(events)
         }
     }
 }

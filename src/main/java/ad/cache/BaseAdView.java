@@ -339,7 +339,8 @@ public abstract class BaseAdView extends FrameLayout {
             ol1 ol1Var = adModel.primary;
             // These are identity comparisons. The backup is checked only when the primary did not
             // hold this ad.
-            if (ol1Var != null && loadedAd == ol1Var.e) {
+            boolean fromPrimary = ol1Var != null && loadedAd == ol1Var.e;
+            if (fromPrimary) {
                 ol1Var.e = null;
             } else {
                 ol1 ol1Var2 = adModel.secondary;
@@ -350,8 +351,7 @@ public abstract class BaseAdView extends FrameLayout {
             HashMap hashMap = AdCache.adModels;
             // Marks this id as shown in the cache.
             AdCache.recordEvent(id, true);
-            ol1 ol1Var3 = adModel.primary;
-            AdLogKt.logShowSuccess(adModel, a8.c_2.b(loadedAd, ol1Var3 != null ? ol1Var3.e : null));
+            AdLogKt.logShowSuccess(adModel, fromPrimary);
         }
     }
 }

@@ -97,7 +97,7 @@ public final class AdEventListener extends AdEventBase {
                         return;
                     }
                 }
-                cb.onLoaded(adName);
+                cb.onFailed(adName);
                 return;
             }
             // Start another round over the networks

@@ -85,7 +85,7 @@ public final class AdLoadListener extends FullScreenLoadCallback {
                         return;
                     }
                 }
-                cb.onLoaded(adName);
+                cb.onFailed(adName);
                 return;
             }
             // Start another round over the networks

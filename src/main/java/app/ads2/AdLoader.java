@@ -139,7 +139,7 @@ public abstract class AdLoader {
                 return;
             }
         }
-        cb.onFailed(adName);
+        cb.onLoaded(adName);
     }
 
     /**

@@ -8,6 +8,7 @@ import com.android.installreferrer.api.ReferrerDetails;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.dalvevel.key.proxy.prod.WhereApp;
 
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.a0_2;
@@ -90,8 +91,11 @@ public final class ReferrerReporter extends SuspendBlock implements Callback2 {
             ValueHolder ref1 = new ValueHolder();
             ref1.value = "";
             kotlinx.coroutines.scheduling.d_2 dispatcher = j0_2.a;
-            // This launch is not awaited, so the field gets whatever ref1 holds when it is read.
-            Launcher.launch(ScopeFactory.of(kotlinx.coroutines.internal.n_2.a), null, new UserAgentLoader(ref1, null), 3);
+            // The loader runs on the main thread; this body waits for it before reading ref1.
+            CountDownLatch loaded = new CountDownLatch(1);
+            Launcher.launch(ScopeFactory.of(kotlinx.coroutines.internal.n_2.a), null, new UserAgentLoader(ref1, null), 3)
+                    .invokeOnCompletion(cause -> { loaded.countDown(); return kotlin.Unit.INSTANCE; });
+            loaded.await();
             String ua = (String) ref1.value;
             updateParam2.put("gimbal", ua);
 

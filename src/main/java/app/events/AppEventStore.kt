@@ -26,7 +26,7 @@ import http.RequestConfigBuilder
 import httputil.TimeUtils
 import ioutil.IoUtils
 import app.permission.TypedHolder
-import reedsolomon.ReedSolomonDecoder
+import reedsolomon.ReedSolomonEncoder
 import tasks.Task
 import tokens.AccessTokenStore
 import app.values.ValuePair as UsageCounts
@@ -64,7 +64,7 @@ abstract class AppEventStore {
                 )
             }
 
-            val rsDecoder: ReedSolomonDecoder = ReedSolomonDecoder(galoisField)
+            val rsEncoder: ReedSolomonEncoder = ReedSolomonEncoder(galoisField)
             val size: Int = k / n
             val dataWords: IntArray = IntArray(size)
             val bitCount: Int = n
@@ -84,7 +84,7 @@ abstract class AppEventStore {
             }
 
             val ecBytes: Int = size - (bits.size / bitCount)
-            rsDecoder.decode(dataWords, ecBytes)
+            rsEncoder.encode(dataWords, ecBytes)
             val bitsToDrop = k % bitCount
             val result = BitArray()
             result.appendBits(0, bitsToDrop)

@@ -80,9 +80,9 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
 
         activityRecords.remove(activity.toString())
 
-        // While a created activity remains this stops here. Otherwise every running app process is
-        // killed and the VM exits.
-        if (activityCount > 0) return
+        // While a created activity remains, or this one is recreated for a configuration change, this
+        // stops here. Otherwise every running app process is killed and the VM exits.
+        if (activityCount > 0 || activity.isChangingConfigurations) return
 
         // No activity is left: end all of the app's processes.
         VpnManager.disconnect()

@@ -29,8 +29,7 @@ public final class AdvertisingIdCoroutine extends x9.f_2 implements ca.p_2 {
 
     /**
      * getAdvertisingIdInfo blocks and must not run on the main thread. On any exception the id
-     * becomes the empty string. String.valueOf turns a null id into the text "null", not an empty
-     * string.
+     * becomes the empty string, as does a null id.
      */
     @Override
     public final Object e(Object obj) {
@@ -41,7 +40,7 @@ public final class AdvertisingIdCoroutine extends x9.f_2 implements ca.p_2 {
             a8.c_2.f(whereApp);
             AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(whereApp);
             a8.c_2.h(advertisingIdInfo, "getAdvertisingIdInfo(WhereApp.app())");
-            str = String.valueOf(advertisingIdInfo.getId());
+            str = advertisingIdInfo.getId() == null ? "" : advertisingIdInfo.getId();
         } catch (Exception e) {
             e.printStackTrace();
             str = "";

@@ -30,7 +30,6 @@ class NativeShowTask(
         delay(500L)
         val events = dao.loadAll()
         if (events.isNotEmpty() && AdRevenueTracker.hasInternetConnection()) {
-            dao.deleteAll()
             if (UploadClient.httpClient == null) {
                 UploadClient.httpClient = OkHttpClient.Builder()
                     .connectTimeout(30, TimeUnit.SECONDS)
@@ -38,7 +37,7 @@ class NativeShowTask(
                     .writeTimeout(30, TimeUnit.SECONDS)
                     .build()
             }
-            UploadClient.sendEvents(events)
+            if (UploadClient.sendEvents(events)) dao.delete(events)
         }
     }
 }

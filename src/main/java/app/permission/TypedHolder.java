@@ -174,10 +174,10 @@ public final class TypedHolder implements PresenterCallback, MenuCallback, Inset
         Object target = this.target;
         u_2 stream = (u_2) target;
         Float fv = value;
-        // The float is written as its 32-bit pattern, through the same call as the unsigned 32-bit
+        // The float is written as its 32-bit pattern, through the same call as the fixed 32-bit
         // values.
         int bits = Float.floatToRawIntBits(fv);
-        stream.e0(index, bits);
+        stream.W(index, bits);
     }
 
     public final void writeEnum(int offset, int value) {
@@ -201,7 +201,7 @@ public final class TypedHolder implements PresenterCallback, MenuCallback, Inset
     public final void writeUInt64(int offset, long value) {
         Object target = this.target;
         u_2 buf = (u_2) target;
-        buf.X(offset, value);
+        buf.G(offset, value);
     }
 
     public final void writeUInt32(int fd, int value) {

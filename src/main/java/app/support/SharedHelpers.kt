@@ -459,8 +459,8 @@ open class SharedHelpers constructor() : f1.a_2, m.a_2, i2_2, i30, p11, traffic.
 
     override fun h(preference: Preference): CharSequence? {
         val listPreference = preference as ListPreference
-        // TextUtils.isEmpty(null) is always true, so the summary is always the not_set string.
-        return if (TextUtils.isEmpty(null)) listPreference.a.getString(R.string.not_set) else null
+        // The selected entry, or the not_set string while none is selected.
+        return if (TextUtils.isEmpty(listPreference.entry)) listPreference.a.getString(R.string.not_set) else listPreference.entry
     }
 
 }

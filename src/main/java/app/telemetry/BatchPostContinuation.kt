@@ -1,9 +1,11 @@
 package app.telemetry
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 
 import kotlinx.coroutines.a0_2
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resumeWithException
 
 import net.Http
 
@@ -14,16 +16,11 @@ suspend fun a0_2.postBatch(events: List<StoredEvent>) {
         try {
             val arr = JsonArray()
             for (ev in events) {
-                // Values are added as JSON strings, so stored objects arrive quoted and escaped.
-                // The unwrapping below undoes that.
-                arr.add(ev.value)
+                // Each stored value is a JSON object and goes into the array as one.
+                arr.add(JsonParser.parseString(ev.value))
             }
             val builder = v_2()
-            // unwrap JSON objects that were stored as quoted strings
             val bodystr = arr.toString()
-                .replace("\"{", "{")
-                .replace("}\"", "}")
-                .replace("\\", "")
 
             builder.c("POST", Http.createBody(bodystr))
             builder.d("https://collector.example/lind/aloha/vet")
@@ -35,7 +32,7 @@ suspend fun a0_2.postBatch(events: List<StoredEvent>) {
                 RetryCallback(this, events, continuation, 0)
             )
         } catch (ex: Exception) {
-            // request build/dispatch failure — continuation never resumed
+            continuation.resumeWithException(ex)
         }
     }
 }

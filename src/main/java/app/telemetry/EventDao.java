@@ -36,7 +36,9 @@ public final class EventDao {
         return events;
     }
 
-    public void deleteAll() {
-        database.getWritableDatabase().l1("DELETE FROM where_t");
+    public void delete(List<StoredEvent> events) {
+        for (StoredEvent event : events) {
+            database.getWritableDatabase().execSQL("DELETE FROM where_t WHERE id = ?", new Object[]{event.id});
+        }
     }
 }

@@ -2,6 +2,7 @@ package app.telemetry
 
 import kotlinx.coroutines.a0_2
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resumeWithException
 
 import net.Http
 
@@ -21,6 +22,6 @@ suspend fun a0_2.postPayload(payload: String) {
             ua.h_2(client, request, false).e(
                 RetryCallback(this, payload, continuation, 1)
             )
-        }
+        }.onFailure { continuation.resumeWithException(it) }
     }
 }

@@ -13,13 +13,15 @@ import kotlin.coroutines.coroutineContext
 object UploadClient {
     var httpClient: OkHttpClient? = null
 
-    /** Suspends until the collector took the batch; a batch still failing after its retries is dropped (logged). */
-    suspend fun sendEvents(events: List<StoredEvent>) {
+    /** Suspends until the collector took the batch (true); a batch still failing after its retries is logged (false). */
+    suspend fun sendEvents(events: List<StoredEvent>): Boolean {
         Http.use(httpClient)
         try {
             a0_2.of(CoroutineScope(coroutineContext)).postBatch(events)
+            return true
         } catch (e: Exception) {
             Log.w("UploadClient", "upload of ${events.size} events failed", e)
+            return false
         }
     }
 }

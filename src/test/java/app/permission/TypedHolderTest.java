@@ -56,8 +56,8 @@ public class TypedHolderTest {
         w.writeGroupField(11, schema, message);
         w.writeUInt64(12, 1L);
         out.flush();
-        assertArrayEquals(hex("08 01  15 0000803F  19 000000000000F03F  20 01  28 AC02  30 FFFFFFFFFFFFFFFFFF01  38 01"
-                + "  42 02 6869  4B 4C  53 0805 54  5A 02 0805  61 0100000000000000"), bytes.toByteArray());
+        assertArrayEquals(hex("08 01  15 0000803F  19 000000000000F03F  20 01  28 AC02  35 FFFFFFFF  38 01"
+                + "  42 02 6869  4B 4C  53 0805 54  5A 02 0805  60 01"), bytes.toByteArray());
     }
 
     @Test

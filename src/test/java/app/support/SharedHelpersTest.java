@@ -100,7 +100,12 @@ public class SharedHelpersTest {
         assertEquals("x", SharedHelpers.optStringOrNull("a", json));
         assertNull(SharedHelpers.optStringOrNull("b", json));
         assertEquals("`room_table_modification_trigger_user_INSERT`", SharedHelpers.triggerTableName("user", "INSERT"));
-        assertEquals(context.getString(com.dalvevel.key.proxy.prod.R.string.not_set), helpers.h(new ListPreference(context)));
+        ListPreference list = new ListPreference(context);
+        assertEquals(context.getString(com.dalvevel.key.proxy.prod.R.string.not_set), helpers.h(list));
+        list.entries = new CharSequence[] {"Auto", "Manual"};
+        list.entryValues = new CharSequence[] {"a", "m"};
+        list.value = "m";
+        assertEquals("Manual", helpers.h(list));
         h8.d_2 builder = new h8.d_2();
         helpers.i(builder);
         assertEquals(12, builder.encoders.size());

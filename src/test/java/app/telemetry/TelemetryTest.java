@@ -3,13 +3,16 @@ package app.telemetry;
 import com.dalvevel.key.proxy.prod.StartupTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.dalvevel.key.proxy.prod.db.WhereDataBase;
@@ -20,7 +23,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import m4.h_2;
+import net.Http;
+import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -42,7 +50,9 @@ import app.lifecycle.SessionUpdateCoroutine;
 import app.net.ApiClient;
 import app.net.DeviceIp;
 import app.prefs.AdPrefs;
+import app.report.ReferrerKt;
 import app.telemetry.StoredEvent;
+import app.upload.UploadClient;
 import install.ReferrerListener;
 import storage.Prefs;
 
@@ -56,7 +66,7 @@ public class TelemetryTest {
     public void setUp() throws Exception {
         server.start();
         model.loadIP = "10.0.0.5";
-        WhereDataBase.dao.deleteAll();
+        WhereDataBase.dao.delete(WhereDataBase.dao.loadAll());
         // keeps the start-up session report from reaching the server
         Prefs.editor.putLong("session_time", System.currentTimeMillis()).commit();
     }
@@ -117,17 +127,17 @@ public class TelemetryTest {
     @Test
     public void uploadPostsOneArrayAndEmptiesTheTable() throws Exception {
         useServer(200, 200);
-        WhereDataBase.dao.insert(new StoredEvent("{\"kept\":1}", 0, 1L));
+        WhereDataBase.dao.insert(new StoredEvent("{\"kept\":\"say \\\"hi\\\"\"}", 0, 1L));
         new ShowIpLambda(new h_2(3, "USD", 5000), model, 0).invoke("192.0.2.9");
         assertEquals("GET", server.takeRequest(10, TimeUnit.SECONDS).getMethod());
         RecordedRequest post = server.takeRequest(10, TimeUnit.SECONDS);
         assertEquals("/lind/aloha/vet", post.getPath());
         JSONArray batch = new JSONArray(post.getBody().readUtf8());
         assertEquals(2, batch.length());
-        assertEquals(1, batch.getJSONObject(0).getInt("kept"));
+        assertEquals("say \"hi\"", batch.getJSONObject(0).getString("kept"));
         assertEquals("192.0.2.9", batch.getJSONObject(1).getJSONObject("deadhead").getString("grecian"));
         assertEquals(5000, batch.getJSONObject(1).getJSONObject("deadhead").getLong("stanza"));
-        assertTrue(WhereDataBase.dao.loadAll().isEmpty());
+        StartupTest.await(() -> WhereDataBase.dao.loadAll().isEmpty());
     }
 
     @Test
@@ -150,6 +160,26 @@ public class TelemetryTest {
             assertEquals("POST", server.takeRequest(10, TimeUnit.SECONDS).getMethod());
         }
         assertNull(server.takeRequest(1, TimeUnit.SECONDS));
+        // the batch that failed stays stored
+        assertEquals(1, WhereDataBase.dao.loadAll().size());
+    }
+
+    @Test(timeout = 20000)
+    public void aPostThatCannotBeMadeFailsInsteadOfHanging() throws Exception {
+        OkHttpClient shared = Http.client;
+        Http.client = null;
+        UploadClient.INSTANCE.setHttpClient(null);
+        ReferrerKt.client = null;
+        try {
+            assertFalse(BuildersKt.<Boolean>runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> UploadClient.INSTANCE.sendEvents(List.of(), cont)));
+            ReferrerKt.onInstall("{}");
+            fail();
+        } catch (NullPointerException expected) {
+            // no client: the install report's post fails with the error
+        } finally {
+            Http.client = shared;
+        }
     }
 
     @Test
@@ -173,8 +203,11 @@ public class TelemetryTest {
         // the answer to the start-up connection
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("utm_source=test&utm_medium=cpc", Prefs.preferences.getString("where49613", ""));
+        // the report waits for the user agent, which the main thread reads
+        StartupTest.await(() -> server.getRequestCount() > 0);
         JSONObject report = new JSONObject(server.takeRequest(10, TimeUnit.SECONDS).getBody().readUtf8());
         assertEquals("utm_source=test&utm_medium=cpc", report.getString("aventine"));
+        assertEquals(new WebView(RuntimeEnvironment.getApplication()).getSettings().getUserAgentString(), report.getString("gimbal"));
         assertEquals("downside", report.getString("chateaux"));
         assertEquals("tippy", report.getString("bethel"));
         StartupTest.await(() -> AdPrefs.prefs.getBoolean("install_time", false));

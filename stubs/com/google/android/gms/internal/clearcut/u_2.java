@@ -40,19 +40,19 @@ public class u_2 {
         io(() -> out.writeFixed64(field, value));
     }
 
-    /** writeFixed32. */
-    public void e0(int field, int value) {
-        io(() -> out.writeFixed32(field, value));
-    }
-
     /** writeUInt32 (varint). */
-    public void Z(int field, int value) {
+    public void e0(int field, int value) {
         io(() -> out.writeUInt32(field, value));
     }
 
     /** writeInt32 (sign-extended varint). */
-    public void W(int field, int value) {
+    public void Z(int field, int value) {
         io(() -> out.writeInt32(field, value));
+    }
+
+    /** writeFixed32. */
+    public void W(int field, int value) {
+        io(() -> out.writeFixed32(field, value));
     }
 
     /** writeTag. */

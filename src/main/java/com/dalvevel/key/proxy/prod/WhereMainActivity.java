@@ -113,6 +113,7 @@ public final class WhereMainActivity extends BaseActivity {
 
     public ConnectionState state = ConnectionState.Idle;
     public final MainStateListener stateListener = new MainStateListener(this);
+    public MainStoreListener vpnStateListener;
     public final b_2 lifecycleTask = new b_2(11, this);
 
     /**
@@ -258,7 +259,7 @@ public final class WhereMainActivity extends BaseActivity {
         connectLauncher = m(f_Var, new MainEventObserver(this));
         updateVpnName();
         VpnHub vpnHub = VpnListeners.hub;
-        MainStoreListener vpnStateListener = new MainStoreListener(this);
+        vpnStateListener = new MainStoreListener(this);
         vpnHub.listeners.add(vpnStateListener);
     }
 
@@ -269,6 +270,7 @@ public final class WhereMainActivity extends BaseActivity {
         b_2 runnable = lifecycleTask;
         ArrayList runnables = LifecycleObserver.runnables;
         runnables.remove(runnable);
+        VpnListeners.hub.listeners.remove(vpnStateListener);
         hideFinger();
     }
 

@@ -2,20 +2,25 @@ package com.dalvevel.key.proxy.prod;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import com.github.shadowsocks.bg.VpnService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import process.kill.ConnectionState;
+import traffic.hub.VpnListeners;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -71,6 +76,22 @@ public class MainScreenTest {
         Intent home = host.external.get(host.external.size() - 1);
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
         assertTrue(!main.isFinishing());
+    }
+
+    @Test
+    public void aRotatedMainScreenIsRecreatedAndTheOldOneStopsListening() throws Exception {
+        Start.Host host = new Start.Host();
+        WhereMainActivity old = openMain(host);
+        // what the system does on a rotation: the screen is destroyed as changing configurations, then created anew
+        ReflectionHelpers.setField(old, "mChangingConfigurations", true);
+        Bundle state = new Bundle();
+        host.stack.get(0).pause().saveInstanceState(state).stop().destroy();
+        host.stack.set(0, Robolectric.buildActivity(WhereMainActivity.class, old.getIntent()).setup(state));
+        // the process lives on, and only the new screen hears the store
+        WhereMainActivity recreated = (WhereMainActivity) host.top();
+        assertTrue(recreated != old);
+        assertFalse(VpnListeners.hub.listeners.contains(old.vpnStateListener));
+        assertTrue(VpnListeners.hub.listeners.contains(recreated.vpnStateListener));
     }
 
     @Test
