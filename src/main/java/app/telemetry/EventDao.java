@@ -37,8 +37,9 @@ public final class EventDao {
     }
 
     public void delete(List<StoredEvent> events) {
+        n1.c_2 db = database.getWritableDatabase();
         for (StoredEvent event : events) {
-            database.getWritableDatabase().execSQL("DELETE FROM where_t WHERE id = ?", new Object[]{event.id});
+            db.execSQL("DELETE FROM where_t WHERE id = ?", new Object[]{event.id});
         }
     }
 }

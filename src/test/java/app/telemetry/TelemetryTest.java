@@ -171,12 +171,14 @@ public class TelemetryTest {
         UploadClient.INSTANCE.setHttpClient(null);
         ReferrerKt.client = null;
         try {
+            // no client: the batch answers false, and the install report's post throws the error
             assertFalse(BuildersKt.<Boolean>runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, cont) -> UploadClient.INSTANCE.sendEvents(List.of(), cont)));
-            ReferrerKt.onInstall("{}");
-            fail();
-        } catch (NullPointerException expected) {
-            // no client: the install report's post fails with the error
+            try {
+                ReferrerKt.onInstall("{}");
+                fail();
+            } catch (NullPointerException expected) {
+            }
         } finally {
             Http.client = shared;
         }
