@@ -46,6 +46,8 @@ import com.google.android.gms.internal.ads.u21
 import com.google.android.gms.internal.ads.wg0
 import com.google.android.gms.internal.measurement.e7
 import com.google.android.gms.internal.measurement.g7_2
+import com.google.firebase.encoders.config.EncoderConfig
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder
 import com.dalvevel.key.proxy.prod.R
 import java.security.GeneralSecurityException
 import kotlin.system.exitProcess
@@ -183,12 +185,12 @@ open class SharedHelpers constructor() : f1.a_2, m.a_2, i2_2, i30, p11, traffic.
     
     /**
      * Six encoders are registered, each for two classes. The pairing decides how each class is
-     * encoded, so each pair must stay together. A builder that is not h8.d_2 throws
+     * encoded, so each pair must stay together. A builder that is not a JsonDataEncoderBuilder throws
      * ClassCastException.
      */
-    fun i(encoderConfig: g8.a_2?) {
+    fun i(encoderConfig: EncoderConfig<*>?) {
         val firstEncoder = a4.c_2.a
-        val builder = encoderConfig as h8.d_2
+        val builder = encoderConfig as JsonDataEncoderBuilder
         builder.a(p_2::class.java, firstEncoder)
         builder.a(a4.j_2::class.java, firstEncoder)
         val secondEncoder = a4.f_2.a

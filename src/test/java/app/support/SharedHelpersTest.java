@@ -21,6 +21,7 @@ import com.google.android.gms.internal.ads.h21;
 import com.google.crypto.tink.mac.AesCmacKey;
 import com.google.crypto.tink.mac.AesCmacParameters;
 import com.google.crypto.tink.proto.AesCmacParams;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import com.google.protobuf.ByteString;
 import java.lang.reflect.Proxy;
 import java.security.GeneralSecurityException;
@@ -106,7 +107,7 @@ public class SharedHelpersTest {
         list.entryValues = new CharSequence[] {"a", "m"};
         list.value = "m";
         assertEquals("Manual", helpers.h(list));
-        h8.d_2 builder = new h8.d_2();
+        JsonDataEncoderBuilder builder = new JsonDataEncoderBuilder();
         helpers.i(builder);
         assertEquals(12, builder.encoders.size());
         assertSame(a4.c_2.a, builder.encoders.get(a4.j_2.class));
