@@ -28,9 +28,9 @@ import androidx.preference.Preference
 import app.lifecycle.ActivityTracker
 import b6.i2_2
 import b6.k2_2
+import com.facebook.FacebookSdk
 import com.facebook.l0_2
 import com.facebook.m0_2
-import com.facebook.u_2
 import com.google.android.gms.internal.ads.b20
 import com.google.android.gms.internal.ads.e81
 import com.google.android.gms.internal.ads.h21
@@ -451,7 +451,7 @@ open class SharedHelpers constructor() : f1.a_2, m.a_2, i2_2, i30, p11, traffic.
         if (m0_2.d == null) {
             synchronized(this) {
                 if (m0_2.d == null) {
-                    val broadcastManager: e1.b_2 = e1.b_2.a(u_2.b())
+                    val broadcastManager: e1.b_2 = e1.b_2.a(FacebookSdk.getApplicationContext())
                     m0_2.d = m0_2(broadcastManager, l0_2())
                 }
             }
