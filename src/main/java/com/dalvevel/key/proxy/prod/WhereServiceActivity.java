@@ -29,7 +29,7 @@ import intrinsics.KotlinIntrinsics;
 import app.lifecycle.BaseActivity;
 import app.lifecycle.ServiceListAdapter;
 
-import logging.Logger;
+import app.log.Logger;
 
 import state.AppState;
 
@@ -113,7 +113,7 @@ public final class WhereServiceActivity extends BaseActivity {
             // Other SQL errors are only logged.
             throw sneakyThrow(new IOException(e));
         } catch (SQLException e) {
-            Logger.sink.logError(e);
+            Logger.INSTANCE.log(e);
         }
 
         if (records != null) {
