@@ -5,6 +5,6 @@ public final class Logger {
     public static final Logger INSTANCE = new Logger();
 
     public void log(Throwable t) {
-        timber.log.Timber.k(t);
+        timber.log.Timber.w(t);
     }
 }

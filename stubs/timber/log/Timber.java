@@ -1,4 +1,4 @@
-// Stand-in for timber.log.Timber (not served here): planted trees receive what is logged; k = w(Throwable).
+// Stand-in for timber.log.Timber (not served here): planted trees receive what is logged.
 package timber.log;
 
 import android.util.Log;
@@ -15,7 +15,7 @@ public final class Timber {
         }
     }
 
-    public static void k(Throwable t) {
+    public static void w(Throwable t) {
         List<Tree> trees;
         synchronized (FOREST) {
             trees = new ArrayList<>(FOREST);

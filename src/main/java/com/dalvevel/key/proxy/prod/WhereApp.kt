@@ -114,7 +114,7 @@ class WhereApp : Application() {
             } catch (e: IOException) {
                 // A failed copy is only logged; the stamp below is still written, so copying is
                 // not tried again until lastUpdateTime changes.
-                Timber.k(e)
+                Timber.w(e)
             }
 
             val store = DataStore.publicStore
