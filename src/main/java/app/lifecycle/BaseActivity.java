@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.ScreenBackCallback;
 
 import com.google.android.gms.ads.AdActivity;
 import com.dalvevel.key.proxy.prod.WhereMainActivity;
@@ -76,7 +76,7 @@ public abstract class BaseActivity extends CompatActivity {
         // setupWindow calls super.onCreate itself, so it must run first here.
         setupWindow(bundle);
         this.interactive = true;
-        e0_2 callback = new e0_2(this, 2);
+        ScreenBackCallback callback = new ScreenBackCallback(this, 2);
         E.b(callback);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.activity.b_2;
 import androidx.activity.result.e_2;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,7 +67,7 @@ public final class WhereServiceActivity extends BaseActivity {
         // This must be set before onDestroy, which throws if the launcher is still null.
         this.launcher = m(new ConnectContract(29), new ResultCallback());
 
-        E.b(new e0_2(this, 1));
+        E.b(new ScreenBackCallback(this, 1));
         AppEventStore.fetchFeatureSettings("whereBack");
     }
 

@@ -8,11 +8,11 @@ import app.lifecycle.BaseActivity;
  * Back callbacks, chosen by kind. 1: the server list goes back. 2: any screen goes back while it
  * is interactive; otherwise back is swallowed.
  */
-public final class e0_2 extends l_2 {
+public final class ScreenBackCallback extends l_2 {
     public final Object owner;
     public final int kind;
 
-    public e0_2(Object owner, int kind) {
+    public ScreenBackCallback(Object owner, int kind) {
         super(true);
         this.owner = owner;
         this.kind = kind;
