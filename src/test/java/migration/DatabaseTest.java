@@ -16,7 +16,7 @@ import com.dalvevel.key.proxy.prod.db.WhereDataBase;
 import com.dalvevel.key.proxy.prod.db.WhereDataBase_Impl;
 import com.github.shadowsocks.database.PrivateDatabase_Impl;
 import com.github.shadowsocks.database.PublicDatabase_Impl;
-import com.google.android.gms.internal.measurement.i3_2;
+import com.google.android.gms.internal.measurement.ProfileManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +141,7 @@ public class DatabaseTest {
 
     @Test
     public void profilesAreStoredAndReadBackInOrder() {
-        i3_2.a();
+        ProfileManager.deleteAll();
         assertTrue(ProfileSourceImpl.profileDao().loadProfiles().isEmpty());
         String[] names = {"auto", "first", "second"};
         for (String name : names) {
@@ -150,7 +150,7 @@ public class DatabaseTest {
             p.host = name.equals("auto") ? "" : name + ".example";
             p.remotePort = 1000;
             p.password = "pw";
-            i3_2.b(p);
+            ProfileManager.createProfile(p);
             assertTrue(p.id > 0);
         }
         ArrayList list = ProfileSourceImpl.profileDao().loadProfiles();
@@ -163,7 +163,7 @@ public class DatabaseTest {
         ServerProfile second = (ServerProfile) list.get(2);
         assertEquals("second.example", ProfileSourceImpl.profileDao().get(second.id).host);
         assertNull(((ServerProfile) list.get(0)).udpFallback);
-        i3_2.a();
+        ProfileManager.deleteAll();
         assertTrue(ProfileSourceImpl.profileDao().loadProfiles().isEmpty());
     }
 

@@ -2,9 +2,9 @@ package app.ads2;
 
 import android.app.Application;
 
-import androidx.activity.result.j_2;
+import androidx.activity.result.ConfigStore;
 
-import com.google.android.gms.internal.measurement.i3_2;
+import com.google.android.gms.internal.measurement.ProfileManager;
 
 import java.sql.SQLException;
 import java.util.HashMap;
@@ -26,12 +26,12 @@ import core.VpnManager;
  * Applies remote settings after a fetch. A failed fetch changes nothing.
  */
 public final class ConfigFetchListener implements TaskListener {
-    public final j_2 this$0;
+    public final ConfigStore this$0;
     public final RemoteSettings $firebaseConfig;
 
     @Override
     public final void onComplete(TaskResult result) {
-        j_2 store = this.this$0;
+        ConfigStore store = this.this$0;
         if (result.isSuccessful()) {
             RemoteSettings config = this.$firebaseConfig;
             String adJson = config.getString("whereAd_255");
@@ -48,14 +48,14 @@ public final class ConfigFetchListener implements TaskListener {
             // parsed.
             if (!empty) {
                 try {
-                    i3_2.a();
+                    ProfileManager.deleteAll();
                     ((HashMap) store.d).clear();
                     try {
                         if (false) {
                             throw (SQLException) null;
                         }
-                        ServerProfile autoEntry = j_2.a("The cutest route", "", 0, "");
-                        i3_2.b(autoEntry);
+                        ServerProfile autoEntry = ConfigStore.newProfile("The cutest route", "", 0, "");
+                        ProfileManager.createProfile(autoEntry);
                         Application app = VpnManager.app;
                         VpnManager.select(autoEntry.id);
                     } catch (SQLException e) {
@@ -75,7 +75,7 @@ public final class ConfigFetchListener implements TaskListener {
                             if (passwd.trim().isEmpty()) {
                                 passwd = "YOUR_DEFAULT_PASSWORD";
                             }
-                            i3_2.b(j_2.a(name, host, port, passwd));
+                            ProfileManager.createProfile(ConfigStore.newProfile(name, host, port, passwd));
                             String country = object.optString("whereCountry");
                             ((HashMap) store.d).put(name, country);
                         }
@@ -102,7 +102,7 @@ public final class ConfigFetchListener implements TaskListener {
         }
     }
 
-    public ConfigFetchListener(j_2 this$0, RemoteSettings firebaseConfig) {
+    public ConfigFetchListener(ConfigStore this$0, RemoteSettings firebaseConfig) {
         this.this$0 = this$0;
         this.$firebaseConfig = firebaseConfig;
     }

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import androidx.activity.result.j_2;
+import androidx.activity.result.ConfigStore;
 
 /** The config store, for its flag lookup. */
 public final class ServerIcons {
-    public static final j_2 INSTANCE = AdState.configStore;
+    public static final ConfigStore INSTANCE = AdState.configStore;
 }

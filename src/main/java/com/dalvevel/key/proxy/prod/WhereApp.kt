@@ -7,7 +7,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Build
 
-import androidx.activity.result.j_2
+import androidx.activity.result.ConfigStore
 import androidx.lifecycle.ProcessLifecycleOwner
 
 import app.ads2.AdState
@@ -17,7 +17,7 @@ import boot.DirectBoot
 
 import com.android.installreferrer.api.InstallReferrerClient
 import com.google.android.gms.ads.MobileAds
-import com.google.android.gms.internal.measurement.i3_2
+import com.google.android.gms.internal.measurement.ProfileManager
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -168,19 +168,19 @@ class WhereApp : Application() {
             AdState.emptyLauncher.c.clear()
             AdState.emptyLauncher.b("{\n    \"whereShow\":125,\n    \"whereClick\":35,\n    \"whereAdList\":[\n        {\n            \"whereIds\":[\n                \"ca-app-pub-0000000000000000/0000000000\"\n            ],\n            \"whereShow\":18,\n            \"whereClick\":5,\n            \"whereRefer\":\"where\",\n            \"whereName\":\"whereLoad\"\n        },\n        {\n            \"whereIds\":[\n            ],\n            \"whereShow\":18,\n            \"whereClick\":5,\n            \"whereRefer\":\"refer\",\n            \"whereName\":\"whereInto\"\n        },\n        {\n            \"whereIds\":[\n            ],\n            \"whereShow\":18,\n            \"whereClick\":5,\n            \"whereRefer\":\"refer\",\n            \"whereName\":\"whereBack\"\n        },\n        {\n            \"whereIds\":[\n            ],\n            \"whereShow\":18,\n            \"whereClick\":5,\n            \"whereRefer\":\"refer\",\n            \"whereName\":\"whereConnect\"\n        },\n        {\n            \"whereIds\":[\n            ],\n            \"whereShow\":18,\n            \"whereClick\":5,\n            \"whereRefer\":\"refer\",\n            \"whereName\":\"whereDisconnect\"\n        },\n        {\n            \"whereIds\":[\n            ],\n            \"whereShow\":18,\n            \"whereClick\":5,\n            \"whereRefer\":\"refer\",\n            \"whereName\":\"whereGlobal\"\n        },\n        {\n            \"whereIds\":[\n                \"ca-app-pub-0000000000000000/0000000001\"\n            ],\n            \"whereShow\":18,\n            \"whereClick\":5,\n            \"whereRefer\":\"refer\",\n            \"whereName\":\"whereHomeNative\"\n        },\n        {\n            \"whereIds\":[\n            ],\n            \"whereShow\":18,\n            \"whereClick\":5,\n            \"whereRefer\":\"refer\",\n            \"whereName\":\"whereServiceNative\"\n        },\n        {\n            \"whereIds\":[\n            ],\n            \"whereShow\":18,\n            \"whereClick\":5,\n            \"whereRefer\":\"refer\",\n            \"whereName\":\"whereResultNative\"\n        },\n        {\n            \"whereIds\":[\n            ],\n            \"whereShow\":18,\n            \"whereClick\":5,\n            \"whereRefer\":\"refer\",\n            \"whereName\":\"whereMenuNative\"\n        }\n    ]\n}")
             try {
-                i3_2.a()
+                ProfileManager.deleteAll()
                 AdState.emptyLauncher.d.clear()
                 // A SQLException on the first profile is caught here, so the second profile is
                 // still added.
                 try {
-                    val profile = j_2.a("The cutest route", "", 0, "")
-                    i3_2.b(profile)
+                    val profile = ConfigStore.newProfile("The cutest route", "", 0, "")
+                    ProfileManager.createProfile(profile)
                     VpnManager.selectProfile(profile.id)
                 } catch (e: SQLException) {
                     e.printStackTrace()
                 }
-                i3_2.b(
-                    j_2.a("WheresVPN", "203.0.113.1", 1002, "PASSWORD_PLACEHOLDER")
+                ProfileManager.createProfile(
+                    ConfigStore.newProfile("WheresVPN", "203.0.113.1", 1002, "PASSWORD_PLACEHOLDER")
                 )
                 AdState.emptyLauncher.d["WheresVPN"] = Locale.US.country
             } catch (e: SQLException) {

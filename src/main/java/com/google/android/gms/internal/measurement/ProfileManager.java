@@ -6,17 +6,18 @@ import app.events.ProfileSourceImpl;
 import app.server.ServerProfile;
 
 /**
- * The profile manager: a() deletes every profile, b(profile) stores one after the others.
+ * The profile manager: deleteAll() deletes every profile, createProfile(profile) stores one after the
+ * others.
  */
-public final class i3_2 {
-    private i3_2() {
+public final class ProfileManager {
+    private ProfileManager() {
     }
 
-    public static void a() {
+    public static void deleteAll() {
         ProfileSourceImpl.profileDao().deleteAll();
     }
 
-    public static ServerProfile b(ServerProfile profile) {
+    public static ServerProfile createProfile(ServerProfile profile) {
         ProfileDao dao = ProfileSourceImpl.profileDao();
         profile.id = 0;
         Long order = dao.nextOrder();

@@ -18,14 +18,14 @@ import app.ads2.AdConfig;
 import app.server.ServerProfile;
 
 /**
- * The app's config store (R8 put it in this package): c maps a placement name to its AdConfig,
+ * The app's config store: c maps a placement name to its AdConfig,
  * d maps a server name to its country.
  */
-public final class j_2 {
+public final class ConfigStore {
     public final HashMap<String, AdConfig> c = new HashMap<>();
     public final HashMap<String, String> d = new HashMap<>();
 
-    public j_2(Object unused) {
+    public ConfigStore(Object unused) {
     }
 
     /** Parses the whereAdList JSON into c; malformed JSON leaves c as it was. */
@@ -59,7 +59,7 @@ public final class j_2 {
     }
 
     /** A new server profile (not yet stored). */
-    public static ServerProfile a(String name, String host, int port, String password) {
+    public static ServerProfile newProfile(String name, String host, int port, String password) {
         ServerProfile profile = new ServerProfile();
         profile.name = name;
         profile.host = host;
