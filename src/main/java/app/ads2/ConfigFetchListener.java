@@ -5,6 +5,9 @@ import android.app.Application;
 import androidx.activity.result.ConfigStore;
 
 import com.google.android.gms.internal.measurement.ProfileManager;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.sql.SQLException;
 import java.util.HashMap;
@@ -13,11 +16,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.config.RemoteSettings;
 import app.server.ServerProfile;
 import app.settings.AdSwitches;
-import app.tasks.TaskListener;
-import app.tasks.TaskResult;
 import app.text.KotlinNumbersKt;
 import app.text.KotlinStringsKt;
 import core.VpnManager;
@@ -25,15 +25,15 @@ import core.VpnManager;
 /**
  * Applies remote settings after a fetch. A failed fetch changes nothing.
  */
-public final class ConfigFetchListener implements TaskListener {
+public final class ConfigFetchListener implements OnCompleteListener<Boolean> {
     public final ConfigStore this$0;
-    public final RemoteSettings $firebaseConfig;
+    public final FirebaseRemoteConfig $firebaseConfig;
 
     @Override
-    public final void onComplete(TaskResult result) {
+    public final void onComplete(Task<Boolean> result) {
         ConfigStore store = this.this$0;
         if (result.isSuccessful()) {
-            RemoteSettings config = this.$firebaseConfig;
+            FirebaseRemoteConfig config = this.$firebaseConfig;
             String adJson = config.getString("whereAd_255");
             // A blank ad JSON keeps the previous ad config.
             if (!adJson.trim().isEmpty()) {
@@ -102,7 +102,7 @@ public final class ConfigFetchListener implements TaskListener {
         }
     }
 
-    public ConfigFetchListener(ConfigStore this$0, RemoteSettings firebaseConfig) {
+    public ConfigFetchListener(ConfigStore this$0, FirebaseRemoteConfig firebaseConfig) {
         this.this$0 = this$0;
         this.$firebaseConfig = firebaseConfig;
     }

@@ -5,8 +5,8 @@ package com.google.firebase.remoteconfig;
 
 import android.util.Log;
 
-import app.config.RemoteSettings;
-import app.tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -17,7 +17,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class FirebaseRemoteConfig implements RemoteSettings {
+public final class FirebaseRemoteConfig {
     public static final String SOURCE_PROPERTY = "where.remoteconfig";
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
@@ -28,12 +28,12 @@ public final class FirebaseRemoteConfig implements RemoteSettings {
         return INSTANCE;
     }
 
-    public TaskResult setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
-        return new TaskResult(true, null, null);
+        return Tasks.forResult(null);
     }
 
-    public TaskResult fetchAndActivate() {
+    public Task<Boolean> fetchAndActivate() {
         Map<String, String> fetched = new HashMap<>();
         String path = System.getProperty(SOURCE_PROPERTY);
         try {
@@ -46,17 +46,17 @@ public final class FirebaseRemoteConfig implements RemoteSettings {
             }
         } catch (Exception e) {
             Log.w("RemoteConfig", "fetch failed", e);
-            return new TaskResult(false, false, e);
+            return Tasks.forException(e);
         }
         synchronized (active) {
             active.clear();
             active.putAll(fetched);
         }
         Log.i("RemoteConfig", "activated " + fetched.keySet());
-        return new TaskResult(true, true, null);
+        return Tasks.forResult(true);
     }
 
-    @Override
+    /** The activated value of key; "" when the key has none. */
     public String getString(String key) {
         synchronized (active) {
             String value = active.get(key);
