@@ -41,7 +41,7 @@ import delegate.WindowDelegate;
 
 import grid.BitGrid;
 
-import guards.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -97,7 +97,7 @@ public final class TypedHolder implements PresenterCallback, MenuCallback, Inset
 
     public TypedHolder(AnalyticsService provider) {
         this.kind = 15;
-        Checks.requireNonNull(provider);
+        Preconditions.checkNotNull(provider);
         this.target = provider;
     }
 
