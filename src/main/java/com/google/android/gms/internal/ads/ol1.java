@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * One ad cache slot of the app (R8 put it in this package): a = elapsedRealtime when filled,
+ * One ad cache slot of the app: a = elapsedRealtime when filled,
  * b = state (1 new, 2 loading, 3 done), c = tell the screen's callback when done, d = request id,
  * e = the loaded ad.
  */
