@@ -1,7 +1,7 @@
 // Stand-in for AdMob's AdListener (the events of a native ad loader).
 package app.adsdk;
 
-import adapi.AdFailure;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class AdEventBase {
     public void onAdImpression() {
@@ -10,6 +10,6 @@ public abstract class AdEventBase {
     public void onAdClicked() {
     }
 
-    public void onAdFailed(AdFailure failure) {
+    public void onAdFailed(LoadAdError failure) {
     }
 }

@@ -3,10 +3,10 @@ package app.adsdk;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.fn;
 
-import adapi.AdFailure;
 import app.remote.LoaderService;
 
 public final class NativeLoaderBuilder {
@@ -36,7 +36,7 @@ public final class NativeLoaderBuilder {
             MobileAds.post(() -> {
                 if (fails) {
                     if (events != null) {
-                        events.onAdFailed(new AdFailure(3, "No fill."));
+                        events.onAdFailed(new LoadAdError(3, "No fill.", MobileAds.ERROR_DOMAIN));
                     }
                 } else if (service.nativeListener != null && service.nativeListener.listener != null) {
                     service.nativeListener.listener.onNativeAdLoaded(new fn(events));

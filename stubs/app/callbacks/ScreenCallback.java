@@ -1,7 +1,7 @@
 // Stand-in for AdMob's FullScreenContentCallback: onStarted = dismissed, onShowSuccess = showed, showAd = impression, onShowFailed = failed to show, onCancelled = clicked.
 package app.callbacks;
 
-import adapi.AdFailure;
+import com.google.android.gms.ads.AdError;
 
 public abstract class ScreenCallback {
     public void onStarted() {
@@ -13,7 +13,7 @@ public abstract class ScreenCallback {
     public void showAd() {
     }
 
-    public void onShowFailed(AdFailure error) {
+    public void onShowFailed(AdError error) {
     }
 
     public void onCancelled() {

@@ -4,9 +4,10 @@ package app.fullscreen;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 
-import adapi.AdFailure;
 import app.adsdk.RequestData;
 import app.callbacks.ScreenCallback;
 import app.remote.AdService;
@@ -23,7 +24,7 @@ public class FullScreenAd {
         boolean fails = MobileAds.loadFails(adUnitId);
         MobileAds.post(() -> {
             if (fails) {
-                callback.onResult(new AdFailure(3, "No fill."));
+                callback.onResult(new LoadAdError(3, "No fill.", MobileAds.ERROR_DOMAIN));
             } else {
                 callback.onAdLoaded(new FullScreenAd(adUnitId));
             }
@@ -37,7 +38,7 @@ public class FullScreenAd {
             return;
         }
         if (MobileAds.failShows) {
-            MobileAds.post(() -> cb.onShowFailed(new AdFailure(0, "The ad can not be shown.")));
+            MobileAds.post(() -> cb.onShowFailed(new AdError(0, "The ad can not be shown.", MobileAds.ERROR_DOMAIN)));
             return;
         }
         MobileAds.post(cb::onShowSuccess);

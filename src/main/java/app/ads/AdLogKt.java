@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import adapi.AdFailure;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.ads2.AdLoader;
 import app.ads2.AdModel;
@@ -21,10 +21,10 @@ public abstract class AdLogKt {
         // by the caller.
         Log.d(TAG, "adName:" + adSlot.name + "->start request:index=" + adSlot.index + ":isVpn:" + state.AppState.isPrimary());
     }
-    public static final void logRequestFail(AdModel adSlot, AdFailure failure) {
+    public static final void logRequestFail(AdModel adSlot, LoadAdError failure) {
         KotlinIntrinsics.checkNotNullParameter(adSlot, "<this>");
         // String concatenation prints a null message as "null".
-        Log.e(TAG, "adName:" + adSlot.name + "->request fail " + ((String) failure.message));
+        Log.e(TAG, "adName:" + adSlot.name + "->request fail " + failure.getMessage());
     }
     public static final void logRequestSuccess(AdModel adSlot,boolean isVpn) {
         KotlinIntrinsics.checkNotNullParameter(adSlot, "<this>");

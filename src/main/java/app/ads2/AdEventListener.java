@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import app.ads.AdLogKt;
 import app.adsdk.AdEventBase;
-import adapi.AdFailure;
+import com.google.android.gms.ads.LoadAdError;
 import ad.cache.NativeAdCallback;
 import app.runtime.KotlinIntrinsics;
 
@@ -57,7 +57,7 @@ public final class AdEventListener extends AdEventBase {
     }
 
     @Override
-    public void onAdFailed(AdFailure failure) {
+    public void onAdFailed(LoadAdError failure) {
         AdModel model = this.$model;
         AdLogKt.logRequestFail(model, failure);
 

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.ol1;
 import java.util.HashMap;
 
 import app.ads.AdLogKt;
-import adapi.AdFailure;
+import com.google.android.gms.ads.LoadAdError;
 import app.fullscreen.FullScreenAd;
 import app.fullscreen.FullScreenLoadCallback;
 
@@ -47,7 +47,7 @@ public final class AdLoadListener extends FullScreenLoadCallback {
      * example, retryCount 2 with 3 networks starts another pass after index reaches 3.
      */
     @Override
-    public void onResult(AdFailure failure) {
+    public void onResult(LoadAdError failure) {
         AdModel model = this.$model;
         AdLogKt.logRequestFail(model, failure);
 

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.ol1;
 
 import app.ads.AdLogKt;
-import adapi.AdFailure;
+import com.google.android.gms.ads.AdError;
 import app.callbacks.ScreenCallback;
 import app.functions.Callback0;
 import app.fullscreen.FullScreenAd;
@@ -119,7 +119,7 @@ public final class AdShowCallback extends ScreenCallback {
      * offered again. No show is counted.
      */
     @Override
-    public void onShowFailed(AdFailure error) {
+    public void onShowFailed(AdError error) {
         Callback0 callback = this.$onShowEnd;
         if (callback != null) {
             callback.invoke();
