@@ -3,6 +3,7 @@ package app.adsdk;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.fn;
@@ -32,11 +33,11 @@ public final class NativeLoaderBuilder {
 
         public void load(RequestData request) {
             boolean fails = MobileAds.loadFails(adUnitId);
-            final AdEventBase events = service.eventListener != null ? service.eventListener.listener : null;
+            final AdListener events = service.eventListener != null ? service.eventListener.listener : null;
             MobileAds.post(() -> {
                 if (fails) {
                     if (events != null) {
-                        events.onAdFailed(new LoadAdError(3, "No fill.", MobileAds.ERROR_DOMAIN));
+                        events.onAdFailedToLoad(new LoadAdError(3, "No fill.", MobileAds.ERROR_DOMAIN));
                     }
                 } else if (service.nativeListener != null && service.nativeListener.listener != null) {
                     service.nativeListener.listener.onNativeAdLoaded(new fn(events));

@@ -1,12 +1,12 @@
 // Stand-in for AdMob's internal binder around an AdListener.
 package app.remote;
 
-import app.adsdk.AdEventBase;
+import com.google.android.gms.ads.AdListener;
 
 public final class EventListenerWrapper {
-    public final AdEventBase listener;
+    public final AdListener listener;
 
-    public EventListenerWrapper(AdEventBase listener) {
+    public EventListenerWrapper(AdListener listener) {
         this.listener = listener;
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.ol1;
 import java.util.HashMap;
 
 import app.ads.AdLogKt;
-import app.adsdk.AdEventBase;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import ad.cache.NativeAdCallback;
 import app.runtime.KotlinIntrinsics;
@@ -16,7 +16,7 @@ import app.runtime.KotlinIntrinsics;
  * Event callbacks for one native request. Failure handling matches AdLoadListener, but retries go
  * through loadNativeAd.
  */
-public final class AdEventListener extends AdEventBase {
+public final class AdEventListener extends AdListener {
     public final AdModel $model;
     public final String $uuid;
     public final int $retryCount;
@@ -57,7 +57,7 @@ public final class AdEventListener extends AdEventBase {
     }
 
     @Override
-    public void onAdFailed(LoadAdError failure) {
+    public void onAdFailedToLoad(LoadAdError failure) {
         AdModel model = this.$model;
         AdLogKt.logRequestFail(model, failure);
 

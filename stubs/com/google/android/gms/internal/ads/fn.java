@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.graphics.drawable.ColorDrawable;
 
 import a5.d_2;
-import app.adsdk.AdEventBase;
+import com.google.android.gms.ads.AdListener;
 
 public final class fn extends d_2 {
     public static String headline = "Test ad";
@@ -13,10 +13,10 @@ public final class fn extends d_2 {
 
     public final zh a;
     public final en c;
-    public final AdEventBase listener;
+    public final AdListener listener;
     public boolean impressed;
 
-    public fn(AdEventBase listener) {
+    public fn(AdListener listener) {
         this.listener = listener;
         this.a = new zh(this, headline, body, callToAction);
         this.c = new en(new ColorDrawable(0xFF4CAF50));
