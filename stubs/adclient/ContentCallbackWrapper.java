@@ -1,12 +1,12 @@
 // Stand-in for AdMob's internal full-screen content callback binder: wraps a FullScreenContentCallback.
 package adclient;
 
-import app.callbacks.ScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class ContentCallbackWrapper {
-    public final ScreenCallback callback;
+    public final FullScreenContentCallback callback;
 
-    public ContentCallbackWrapper(ScreenCallback callback) {
+    public ContentCallbackWrapper(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 }

@@ -5,11 +5,11 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 
 import app.adsdk.RequestData;
-import app.callbacks.ScreenCallback;
 import app.remote.AdService;
 
 public class FullScreenAd {
@@ -33,21 +33,21 @@ public class FullScreenAd {
 
     /** Showed, impression, paid event, dismissed; or failed to show. Each runs on the main thread. */
     public void show(Activity activity) {
-        ScreenCallback cb = c.contentCallback != null ? c.contentCallback.callback : null;
+        FullScreenContentCallback cb = c.contentCallback != null ? c.contentCallback.callback : null;
         if (cb == null) {
             return;
         }
         if (MobileAds.failShows) {
-            MobileAds.post(() -> cb.onShowFailed(new AdError(0, "The ad can not be shown.", MobileAds.ERROR_DOMAIN)));
+            MobileAds.post(() -> cb.onAdFailedToShowFullScreenContent(new AdError(0, "The ad can not be shown.", MobileAds.ERROR_DOMAIN)));
             return;
         }
-        MobileAds.post(cb::onShowSuccess);
+        MobileAds.post(cb::onAdShowedFullScreenContent);
         MobileAds.post(() -> {
-            cb.showAd();
+            cb.onAdImpression();
             if (c.paidListener != null) {
                 c.paidListener.firePaid();
             }
         });
-        MobileAds.post(cb::onStarted);
+        MobileAds.post(cb::onAdDismissedFullScreenContent);
     }
 }

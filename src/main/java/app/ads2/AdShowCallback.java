@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.ol1;
 
 import app.ads.AdLogKt;
 import com.google.android.gms.ads.AdError;
-import app.callbacks.ScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import app.functions.Callback0;
 import app.fullscreen.FullScreenAd;
 import app.lifecycle.AdCallbackTask;
@@ -22,7 +22,7 @@ import java.util.HashMap;
  * Full-screen show callbacks for one ad object. $adObject is compared by equality with the model's
  * slots to tell which slot was shown.
  */
-public final class AdShowCallback extends ScreenCallback {
+public final class AdShowCallback extends FullScreenContentCallback {
     public final Object $adObject;
     public final AdConfig $config;
     public final AdModel $model;
@@ -41,7 +41,7 @@ public final class AdShowCallback extends ScreenCallback {
     }
 
     @Override
-    public void onStarted() {
+    public void onAdDismissedFullScreenContent() {
         Callback0 callback = this.$onShowStart;
         if (callback != null) {
             callback.invoke();
@@ -52,7 +52,7 @@ public final class AdShowCallback extends ScreenCallback {
      * On success this runs $onShowDismiss, not $onShowStart.
      */
     @Override
-    public void onShowSuccess() {
+    public void onAdShowedFullScreenContent() {
         Callback0 callback = this.$onShowDismiss;
         if (callback != null) {
             callback.invoke();
@@ -94,7 +94,7 @@ public final class AdShowCallback extends ScreenCallback {
      * attaching the paid listener is only logged.
      */
     @Override
-    public void showAd() {
+    public void onAdImpression() {
         FullScreenAd ad = (FullScreenAd) this.$adObject;
 
         AdModel adModel = this.$model;
@@ -119,7 +119,7 @@ public final class AdShowCallback extends ScreenCallback {
      * offered again. No show is counted.
      */
     @Override
-    public void onShowFailed(AdError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         Callback0 callback = this.$onShowEnd;
         if (callback != null) {
             callback.invoke();
@@ -150,10 +150,10 @@ public final class AdShowCallback extends ScreenCallback {
     }
 
     /**
-     * A cancel is recorded as a click, because recordEvent is called with false.
+     * A click is recorded by calling recordEvent with false.
      */
     @Override
-    public void onCancelled() {
+    public void onAdClicked() {
         HashMap hashMap = AdCache.adModels;
         String adName = this.$model.name;
         KotlinIntrinsics.checkNotNullExpressionValue(adName, "adModel.name");
