@@ -1,12 +1,12 @@
 // Stand-in for AdMob's internal paid-event listener binder (t4.s2_2; the app also calls it app.remote.PaidListenerWrapper).
 package t4;
 
-import app.adsdk.PaidListener;
+import com.google.android.gms.ads.OnPaidEventListener;
 
 public final class s2_2 {
-    public final PaidListener listener;
+    public final OnPaidEventListener listener;
 
-    public s2_2(PaidListener listener) {
+    public s2_2(OnPaidEventListener listener) {
         this.listener = listener;
     }
 

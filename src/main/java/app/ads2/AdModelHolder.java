@@ -1,11 +1,11 @@
 package app.ads2;
 
-import app.adsdk.PaidListener;
+import com.google.android.gms.ads.OnPaidEventListener;
 
 /**
  * Pairs a model with a type tag for paid-event callbacks. AdShowCallback uses type 0.
  */
-public final class AdModelHolder implements PaidListener {
+public final class AdModelHolder implements OnPaidEventListener {
     public final AdModel model;
     public final int type;
 
