@@ -1,6 +1,6 @@
 package ad.cache;
 
-import a5.d_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.ads.AdLogKt;
 
@@ -53,7 +53,7 @@ public abstract class BaseAdView extends FrameLayout {
     public ImageView adMinCover;
     public View adContent;
     public ImageView defaultBg;
-    public d_2 nativeAd;
+    public NativeAd nativeAd;
     public NativeAdView nativeAdView;
     public boolean notFullShow;
     public TextView tvAdContent;
@@ -151,18 +151,18 @@ public abstract class BaseAdView extends FrameLayout {
             // Example: a second callback 400 ms after a show is dropped, and isShown blocks any
             // show until hideAd runs.
             AdModel adModel = AdCache.getAdModel(id);
-            // A missing model or a non-d_2 ad returns early, leaving the view and lastShownTime
+            // A missing model or a non-NativeAd ad returns early, leaving the view and lastShownTime
             // unchanged.
             if (adModel == null) {
                 return;
             }
             Object loadedAd = adModel.getAd();
-            if (!(loadedAd instanceof d_2)) {
+            if (!(loadedAd instanceof NativeAd)) {
                 return;
             }
             // A() is called on the previously shown ad before the new one is bound. A
             // RemoteException there is logged and binding continues.
-            d_2 nativeAd = this.nativeAd;
+            NativeAd nativeAd = this.nativeAd;
             if (nativeAd != null) {
                 try {
                     ((fn) nativeAd).a.A();
@@ -197,7 +197,7 @@ public abstract class BaseAdView extends FrameLayout {
                 imageView = null;
             }
             nativeADView.setIconView(imageView);
-            d_2 ad = (d_2) loadedAd;
+            NativeAd ad = (NativeAd) loadedAd;
             a8.c_2.i(ad, "ad");
             TextView textView4 = this.tvAdTitle;
             if (textView4 == null) {

@@ -1,11 +1,11 @@
 package app.dispatch;
 
-import a5.d_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import app.ads2.AdLoader;
 import app.ads2.AdModel;
 
 /** A loaded native ad goes into the model's slot for its request. */
-public final class NativeLoadListener implements d_2.OnNativeAdLoadedListener {
+public final class NativeLoadListener implements NativeAd.OnNativeAdLoadedListener {
     public final AdModel model;
     public final String adUnitId;
     public final String uuid;
@@ -17,7 +17,7 @@ public final class NativeLoadListener implements d_2.OnNativeAdLoadedListener {
     }
 
     @Override
-    public void onNativeAdLoaded(d_2 ad) {
+    public void onNativeAdLoaded(NativeAd ad) {
         model.pendingAd = adUnitId;
         AdLoader.storeAd(model, ad, uuid);
     }

@@ -9,15 +9,13 @@ import android.widget.FrameLayout;
 import com.google.android.gms.internal.ads.fn;
 import com.google.android.gms.internal.ads.vg;
 
-import a5.d_2;
-
 public class NativeAdView extends FrameLayout {
     public final vg b = new vg();
     private View headlineView;
     private View bodyView;
     private View callToActionView;
     private View iconView;
-    private d_2 nativeAd;
+    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -43,11 +41,11 @@ public class NativeAdView extends FrameLayout {
         iconView = view;
     }
 
-    public d_2 getNativeAd() {
+    public NativeAd getNativeAd() {
         return nativeAd;
     }
 
-    public void setNativeAd(d_2 ad) {
+    public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
         View.OnClickListener click = v -> {
             if (nativeAd instanceof fn) {

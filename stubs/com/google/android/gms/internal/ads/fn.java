@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import android.graphics.drawable.ColorDrawable;
 
-import a5.d_2;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class fn extends d_2 {
+public final class fn extends NativeAd {
     public static String headline = "Test ad";
     public static String body = "A plain test ad";
     public static String callToAction = "Open";

@@ -14,6 +14,7 @@ import androidx.activity.b_2;
 import androidx.lifecycle.d_2;
 import androidx.lifecycle.s;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.fn;
 import com.google.android.gms.internal.ads.vg;
 
@@ -51,7 +52,7 @@ public final class BaseAdView$1 implements d_2 {
             ads.remove(adId, callback);
         }
         this.adView.isShown = false;
-        a5.d_2 adRef = this.adView.nativeAd;
+        NativeAd adRef = this.adView.nativeAd;
         if (adRef != null) {
             fn adInternal = (fn) adRef;
             try {
@@ -82,7 +83,7 @@ public final class BaseAdView$1 implements d_2 {
     public final void f(s owner) {
         // The ad is hidden before its handle is touched.
         this.adView.hideAd();
-        a5.d_2 adRef = this.adView.nativeAd;
+        NativeAd adRef = this.adView.nativeAd;
         if (adRef != null) {
             fn adInternal = (fn) adRef;
             try {
