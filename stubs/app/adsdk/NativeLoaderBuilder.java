@@ -4,6 +4,7 @@ package app.adsdk;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.fn;
@@ -31,7 +32,7 @@ public final class NativeLoaderBuilder {
             this.service = service;
         }
 
-        public void load(RequestData request) {
+        public void load(AdRequest request) {
             boolean fails = MobileAds.loadFails(adUnitId);
             final AdListener events = service.eventListener != null ? service.eventListener.listener : null;
             MobileAds.post(() -> {

@@ -5,11 +5,11 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 
-import app.adsdk.RequestData;
 import app.remote.AdService;
 
 public class FullScreenAd {
@@ -20,7 +20,7 @@ public class FullScreenAd {
         this.adUnitId = adUnitId;
     }
 
-    public static void load(Context context, String adUnitId, RequestData request, FullScreenLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, FullScreenLoadCallback callback) {
         boolean fails = MobileAds.loadFails(adUnitId);
         MobileAds.post(() -> {
             if (fails) {

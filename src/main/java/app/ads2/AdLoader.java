@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import app.ads.AdLogKt;
 import app.adsdk.NativeLoaderBuilder;
-import app.adsdk.RequestData;
+import com.google.android.gms.ads.AdRequest;
 import app.adsdk.VideoSettings;
 import app.dispatch.NativeLoadListener;
 import app.fullscreen.FullScreenAd;
@@ -22,7 +22,6 @@ import app.remote.EventListenerWrapper;
 import app.remote.LoaderService;
 import app.remote.RequestParams;
 import app.remote.VideoSettingsWrapper;
-import app.request.RequestBuilder;
 import app.runtime.KotlinIntrinsics;
 import app.text.KotlinStringsKt;
 
@@ -67,7 +66,7 @@ public abstract class AdLoader {
         }
 
         // The 12000 ms value gives a 12-second request timeout.
-        RequestBuilder builder = new RequestBuilder(11);
+        AdRequest.Builder builder = new AdRequest.Builder();
         ((RequestParams) builder.params).timeoutMillis = 12000;
 
         VideoSettings settings = new VideoSettings();
@@ -94,7 +93,7 @@ public abstract class AdLoader {
             f0_2.h("Failed to set AdListener.", e);
         }
 
-        loaderBuilder.build().load(new RequestData(builder));
+        loaderBuilder.build().load(builder.build());
     }
 
     /**
@@ -156,11 +155,11 @@ public abstract class AdLoader {
         String adName = model.name;
         String netName = model.getNetworkName();
 
-        RequestBuilder builder = new RequestBuilder(11);
+        AdRequest.Builder builder = new AdRequest.Builder();
         ((RequestParams) builder.params).timeoutMillis = 12000;
 
         WhereApp app = WhereApp.instance;
 
-        FullScreenAd.load(app, netName, new RequestData(builder), new AdLoadListener(model, uuid, attemptCount, adName, netName));
+        FullScreenAd.load(app, netName, builder.build(), new AdLoadListener(model, uuid, attemptCount, adName, netName));
     }
 }
