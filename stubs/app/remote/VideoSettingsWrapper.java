@@ -1,12 +1,12 @@
 // Stand-in for AdMob's VideoOptions parcel.
 package app.remote;
 
-import app.adsdk.VideoSettings;
+import com.google.android.gms.ads.VideoOptions;
 
 public final class VideoSettingsWrapper {
-    public final VideoSettings settings;
+    public final VideoOptions settings;
 
-    public VideoSettingsWrapper(VideoSettings settings) {
+    public VideoSettingsWrapper(VideoOptions settings) {
         this.settings = settings;
     }
 }

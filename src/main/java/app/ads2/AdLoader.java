@@ -14,7 +14,7 @@ import java.util.HashMap;
 import app.ads.AdLogKt;
 import app.adsdk.NativeLoaderBuilder;
 import com.google.android.gms.ads.AdRequest;
-import app.adsdk.VideoSettings;
+import com.google.android.gms.ads.VideoOptions;
 import app.dispatch.NativeLoadListener;
 import app.fullscreen.FullScreenAd;
 import v4.f0_2;
@@ -69,9 +69,9 @@ public abstract class AdLoader {
         AdRequest.Builder builder = new AdRequest.Builder();
         ((RequestParams) builder.params).timeoutMillis = 12000;
 
-        VideoSettings settings = new VideoSettings();
-        settings.enabled = true;
-        VideoSettings videoSettings = new VideoSettings(settings);
+        VideoOptions.Builder settings = new VideoOptions.Builder();
+        settings.setStartMuted(true);
+        VideoOptions videoSettings = settings.build();
         try {
             if (false) {
                 throw (RemoteException) null;
