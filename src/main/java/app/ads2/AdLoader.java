@@ -12,7 +12,6 @@ import com.dalvevel.key.proxy.prod.WhereApp;
 import java.util.HashMap;
 
 import app.ads.AdLogKt;
-import app.adsdk.NativeLoaderBuilder;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 import app.dispatch.NativeLoadListener;
@@ -51,7 +50,7 @@ public abstract class AdLoader {
         }
 
         WhereApp app = WhereApp.instance;
-        NativeLoaderBuilder loaderBuilder = new NativeLoaderBuilder(app, netName);
+        com.google.android.gms.ads.AdLoader.Builder loaderBuilder = new com.google.android.gms.ads.AdLoader.Builder(app, netName);
         LoaderService service = loaderBuilder.service;
         NativeLoadListener nativeListener = new NativeLoadListener(model, netName, uuid, 7);
         // Each remote setup step catches its own RemoteException, so one failed step stops neither
@@ -93,7 +92,7 @@ public abstract class AdLoader {
             f0_2.h("Failed to set AdListener.", e);
         }
 
-        loaderBuilder.build().load(builder.build());
+        loaderBuilder.build().loadAd(builder.build());
     }
 
     /**
