@@ -12,9 +12,8 @@ import com.dalvevel.key.proxy.prod.WhereApp;
 import java.util.HashMap;
 
 import app.ads.AdLogKt;
-import app.adsdk.NativeLoaderBuilder;
-import app.adsdk.RequestData;
-import app.adsdk.VideoSettings;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
 import app.dispatch.NativeLoadListener;
 import app.fullscreen.FullScreenAd;
 import v4.f0_2;
@@ -22,7 +21,6 @@ import app.remote.EventListenerWrapper;
 import app.remote.LoaderService;
 import app.remote.RequestParams;
 import app.remote.VideoSettingsWrapper;
-import app.request.RequestBuilder;
 import app.runtime.KotlinIntrinsics;
 import app.text.KotlinStringsKt;
 
@@ -52,7 +50,7 @@ public abstract class AdLoader {
         }
 
         WhereApp app = WhereApp.instance;
-        NativeLoaderBuilder loaderBuilder = new NativeLoaderBuilder(app, netName);
+        com.google.android.gms.ads.AdLoader.Builder loaderBuilder = new com.google.android.gms.ads.AdLoader.Builder(app, netName);
         LoaderService service = loaderBuilder.service;
         NativeLoadListener nativeListener = new NativeLoadListener(model, netName, uuid, 7);
         // Each remote setup step catches its own RemoteException, so one failed step stops neither
@@ -67,12 +65,12 @@ public abstract class AdLoader {
         }
 
         // The 12000 ms value gives a 12-second request timeout.
-        RequestBuilder builder = new RequestBuilder(11);
+        AdRequest.Builder builder = new AdRequest.Builder();
         ((RequestParams) builder.params).timeoutMillis = 12000;
 
-        VideoSettings settings = new VideoSettings();
-        settings.enabled = true;
-        VideoSettings videoSettings = new VideoSettings(settings);
+        VideoOptions.Builder settings = new VideoOptions.Builder();
+        settings.setStartMuted(true);
+        VideoOptions videoSettings = settings.build();
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -94,7 +92,7 @@ public abstract class AdLoader {
             f0_2.h("Failed to set AdListener.", e);
         }
 
-        loaderBuilder.build().load(new RequestData(builder));
+        loaderBuilder.build().loadAd(builder.build());
     }
 
     /**
@@ -156,11 +154,11 @@ public abstract class AdLoader {
         String adName = model.name;
         String netName = model.getNetworkName();
 
-        RequestBuilder builder = new RequestBuilder(11);
+        AdRequest.Builder builder = new AdRequest.Builder();
         ((RequestParams) builder.params).timeoutMillis = 12000;
 
         WhereApp app = WhereApp.instance;
 
-        FullScreenAd.load(app, netName, new RequestData(builder), new AdLoadListener(model, uuid, attemptCount, adName, netName));
+        FullScreenAd.load(app, netName, builder.build(), new AdLoadListener(model, uuid, attemptCount, adName, netName));
     }
 }

@@ -3,20 +3,20 @@ package com.google.android.gms.internal.ads;
 
 import android.graphics.drawable.ColorDrawable;
 
-import a5.d_2;
-import app.adsdk.AdEventBase;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class fn extends d_2 {
+public final class fn extends NativeAd {
     public static String headline = "Test ad";
     public static String body = "A plain test ad";
     public static String callToAction = "Open";
 
     public final zh a;
     public final en c;
-    public final AdEventBase listener;
+    public final AdListener listener;
     public boolean impressed;
 
-    public fn(AdEventBase listener) {
+    public fn(AdListener listener) {
         this.listener = listener;
         this.a = new zh(this, headline, body, callToAction);
         this.c = new en(new ColorDrawable(0xFF4CAF50));
