@@ -14,7 +14,7 @@ import app.events.ProfileSourceImpl
 import app.server.ServerProfile
 import app.server.ServerSelection
 import com.github.shadowsocks.bg.VpnService
-import preference.DataStore
+import com.github.shadowsocks.preference.DataStore
 
 object VpnManager {
     lateinit var app: Application

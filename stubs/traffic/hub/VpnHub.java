@@ -4,7 +4,7 @@ package traffic.hub;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import database.KeyValuePair;
+import com.github.shadowsocks.database.KeyValuePair;
 import u3.b_2;
 import u3.c_2;
 

@@ -1,6 +1,8 @@
 // Stand-in for shadowsocks ShadowsocksConnection.Callback (not served here; R8 name o3.g_2).
 package traffic.notify;
 
+import com.github.shadowsocks.aidl.TrafficStats;
+
 import process.kill.ConnectionState;
 
 public interface VpnStateListener {

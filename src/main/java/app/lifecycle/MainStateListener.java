@@ -13,7 +13,7 @@ import process.kill.ConnectionState;
 import runtime.KotlinIntrinsics;
 import state.AppState;
 import strings.KotlinStringsKt;
-import traffic.notify.TrafficStats;
+import com.github.shadowsocks.aidl.TrafficStats;
 import traffic.notify.VpnEvent;
 import traffic.notify.VpnStateListener;
 

@@ -97,7 +97,7 @@ open class SharedHelpers constructor() : f1.a_2, m.a_2, i2_2, i30, p11, traffic.
         }
     }
     
-    override fun updateSpeed(value: Long, trafficStats: traffic.notify.TrafficStats) {
+    override fun updateSpeed(value: Long, trafficStats: com.github.shadowsocks.aidl.TrafficStats) {
         val vpnStateListener = AppState.listener
         if (vpnStateListener != null) {
             vpnStateListener.updateSpeed(value, trafficStats)

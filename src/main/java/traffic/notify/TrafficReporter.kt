@@ -5,6 +5,7 @@ import android.app.Service
 import android.content.Context
 import android.text.format.Formatter
 import com.dalvevel.key.proxy.prod.R
+import com.github.shadowsocks.aidl.TrafficStats
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

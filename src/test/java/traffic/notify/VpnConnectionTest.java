@@ -38,7 +38,7 @@ import app.support.SharedHelpers;
 import core.VpnManager;
 import process.kill.ConnectionState;
 import state.AppState;
-import traffic.notify.TrafficStats;
+import com.github.shadowsocks.aidl.TrafficStats;
 import traffic.notify.VpnEvent;
 import traffic.notify.VpnStateListener;
 import vpn.connect.VpnConnectContract;

@@ -29,7 +29,7 @@ import core.VpnManager;
 import process.kill.ConnectionState;
 import process.kill.ServiceNotifier;
 import traffic.notify.ServiceCallbackStub;
-import traffic.notify.TrafficStats;
+import com.github.shadowsocks.aidl.TrafficStats;
 import traffic.notify.VpnEvent;
 
 public class VpnService extends Service {

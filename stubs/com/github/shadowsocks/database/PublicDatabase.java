@@ -3,7 +3,6 @@ package com.github.shadowsocks.database;
 
 import android.app.ActivityThread;
 
-import database.KeyValuePair;
 import roomdb.Room;
 import roomdb.RoomBase;
 

@@ -3,7 +3,6 @@ package com.github.shadowsocks.database;
 
 import java.util.HashMap;
 
-import database.KeyValuePair;
 import migration.OpenHelperDelegate;
 import roomdb.DatabaseConfig;
 import roomdb.OpenHelperCallback;

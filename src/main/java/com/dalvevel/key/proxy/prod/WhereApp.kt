@@ -13,7 +13,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.ads2.AdState
 import app.ads2.ConfigFetchListener
 
-import boot.DirectBoot
+import com.github.shadowsocks.utils.DirectBoot
 
 import com.android.installreferrer.api.InstallReferrerClient
 import com.google.android.gms.ads.MobileAds
@@ -32,7 +32,7 @@ import config.AppConfig
 import core.LogTree
 import core.VpnManager
 
-import database.KeyValuePair
+import com.github.shadowsocks.database.KeyValuePair
 
 import install.ReferrerListener
 
@@ -58,7 +58,7 @@ import network.HttpApi
 
 import okhttp3.OkHttpClient
 
-import preference.DataStore
+import com.github.shadowsocks.preference.DataStore
 
 import storage.Prefs
 

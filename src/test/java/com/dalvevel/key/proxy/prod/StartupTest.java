@@ -36,7 +36,7 @@ import app.server.ServerProfile;
 import app.settings.AdSwitches;
 import common.ReferrerHolder;
 import core.VpnManager;
-import preference.DataStore;
+import com.github.shadowsocks.preference.DataStore;
 import storage.Prefs;
 
 /** WhereApp.onCreate: what one start-up leaves behind, and what a second one keeps. */

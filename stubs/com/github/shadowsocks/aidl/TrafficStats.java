@@ -1,5 +1,5 @@
 // Stand-in for the shadowsocks aidl TrafficStats parcelable (not served here; R8 name o3.o_2): rates in bytes/s, totals in bytes.
-package traffic.notify;
+package com.github.shadowsocks.aidl;
 
 public final class TrafficStats {
     public long txRate;

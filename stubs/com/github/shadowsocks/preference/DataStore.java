@@ -1,5 +1,5 @@
 // Stand-in for shadowsocks' DataStore (not served here): the public store in PublicDatabase, the selected profile id, the direct-boot switch.
-package preference;
+package com.github.shadowsocks.preference;
 
 import android.app.ActivityThread;
 import android.app.admin.DevicePolicyManager;

@@ -1,5 +1,5 @@
 // Stand-in for shadowsocks' KeyValuePair entity and its Dao (not served here): typed values stored as bytes in the KeyValuePair table.
-package database;
+package com.github.shadowsocks.database;
 
 import android.content.ContentValues;
 import android.database.Cursor;
