@@ -1,12 +1,13 @@
 package process.kill
 
 import android.os.Build
+import com.github.shadowsocks.bg.GuardedProcessPool
 import n0.f_2
 import na.n_2
 import s2.k_2
 
 class ProcessKiller(
-    private val holder : ProcessHolder,
+    private val holder : GuardedProcessPool.Guard,
     private val scope: n_2
 ) {
 

@@ -22,7 +22,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
-import common.AclFiles
+import com.github.shadowsocks.acl.Acl
 import common.ReferrerHolder
 
 import compat.Channels
@@ -83,7 +83,7 @@ class WhereApp : Application() {
         // move user rules kept in the app's own no-backup folder to the ACL store
         val customRules = File(noBackupFilesDir, "custom-rules-user" + ".acl")
         if (customRules.canRead()) {
-            AclFiles.fileOf("custom-rules-user").writeText(customRules.readText())
+            Acl.getFile("custom-rules-user").writeText(customRules.readText())
             customRules.delete()
         }
         // Set before any coroutine scope in this method is created, so debug mode applies to the
