@@ -32,10 +32,9 @@ import i1.z_2;
 import migration.OpenHelperDelegate;
 import n1.c_2;
 import com.github.shadowsocks.preference.DataStore;
+import com.github.shadowsocks.preference.OnPreferenceDataStoreChangeListener;
 import roomdb.DatabaseConfig;
 import sqlite.OpenHelperFactory;
-import traffic.hub.VpnListeners;
-import u3.b_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -185,9 +184,8 @@ public class DatabaseTest {
     @Test
     public void publicStoreKeepsLongsAndTellsItsListeners() {
         List<String> keys = new ArrayList<>();
-        b_2 listener = (store, key) -> keys.add(key);
-        assertTrue(VpnListeners.hub == DataStore.publicStore);
-        VpnListeners.hub.listeners.add(listener);
+        OnPreferenceDataStoreChangeListener listener = (store, key) -> keys.add(key);
+        DataStore.publicStore.listeners.add(listener);
         try {
             DataStore.setProfileId(42);
             assertEquals(42, DataStore.getProfileId());
@@ -197,7 +195,7 @@ public class DatabaseTest {
             assertEquals(List.of("profileId"), keys);
             assertNull(DataStore.publicStore.dao.get("missing"));
         } finally {
-            VpnListeners.hub.listeners.remove(listener);
+            DataStore.publicStore.listeners.remove(listener);
         }
     }
 

@@ -7,10 +7,8 @@ import android.content.Context;
 
 import com.github.shadowsocks.database.PublicDatabase;
 
-import traffic.hub.VpnHub;
-
 public final class DataStore {
-    public static final VpnHub publicStore = new VpnHub(PublicDatabase.kvPairDao());
+    public static final RoomPreferenceDataStore publicStore = new RoomPreferenceDataStore(PublicDatabase.kvPairDao());
 
     private DataStore() {
     }

@@ -57,8 +57,8 @@ import java.util.List;
 
 import process.kill.ConnectionState;
 
-import traffic.hub.VpnHub;
-import traffic.hub.VpnListeners;
+import com.github.shadowsocks.preference.DataStore;
+import com.github.shadowsocks.preference.RoomPreferenceDataStore;
 
 import traffic.notify.TrafficReporter;
 import traffic.notify.TrafficSession;
@@ -258,7 +258,7 @@ public final class WhereMainActivity extends BaseActivity {
         // launcher fails as "connect".
         connectLauncher = m(f_Var, new MainEventObserver(this));
         updateVpnName();
-        VpnHub vpnHub = VpnListeners.hub;
+        RoomPreferenceDataStore vpnHub = DataStore.publicStore;
         vpnStateListener = new MainStoreListener(this);
         vpnHub.listeners.add(vpnStateListener);
     }
@@ -270,7 +270,7 @@ public final class WhereMainActivity extends BaseActivity {
         b_2 runnable = lifecycleTask;
         ArrayList runnables = LifecycleObserver.runnables;
         runnables.remove(runnable);
-        VpnListeners.hub.listeners.remove(vpnStateListener);
+        DataStore.publicStore.listeners.remove(vpnStateListener);
         hideFinger();
     }
 

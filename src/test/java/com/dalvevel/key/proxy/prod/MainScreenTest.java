@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.github.shadowsocks.bg.VpnService;
+import com.github.shadowsocks.preference.DataStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import process.kill.ConnectionState;
-import traffic.hub.VpnListeners;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -90,8 +90,8 @@ public class MainScreenTest {
         // the process lives on, and only the new screen hears the store
         WhereMainActivity recreated = (WhereMainActivity) host.top();
         assertTrue(recreated != old);
-        assertFalse(VpnListeners.hub.listeners.contains(old.vpnStateListener));
-        assertTrue(VpnListeners.hub.listeners.contains(recreated.vpnStateListener));
+        assertFalse(DataStore.publicStore.listeners.contains(old.vpnStateListener));
+        assertTrue(DataStore.publicStore.listeners.contains(recreated.vpnStateListener));
     }
 
     @Test

@@ -1,18 +1,18 @@
 // Stand-in for shadowsocks' RoomPreferenceDataStore (not served here): values in a KeyValuePair table, and the listeners told of each change.
-package traffic.hub;
+package com.github.shadowsocks.preference;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
 import com.github.shadowsocks.database.KeyValuePair;
-import u3.b_2;
+
 import u3.c_2;
 
-public final class VpnHub extends c_2 {
+public final class RoomPreferenceDataStore extends c_2 {
     public final KeyValuePair.Dao dao;
-    public final HashSet<b_2> listeners = new HashSet<>();
+    public final HashSet<OnPreferenceDataStoreChangeListener> listeners = new HashSet<>();
 
-    public VpnHub(KeyValuePair.Dao dao) {
+    public RoomPreferenceDataStore(KeyValuePair.Dao dao) {
         this.dao = dao;
     }
 
@@ -32,8 +32,8 @@ public final class VpnHub extends c_2 {
     }
 
     public void notifyChanged(String key) {
-        for (b_2 listener : new ArrayList<>(listeners)) {
-            listener.a(this, key);
+        for (OnPreferenceDataStoreChangeListener listener : new ArrayList<>(listeners)) {
+            listener.onPreferenceDataStoreChanged(this, key);
         }
     }
 }
