@@ -3,14 +3,14 @@ package state
 import android.net.VpnService
 import android.os.RemoteException
 import app.support.SharedHelpers
+import com.github.shadowsocks.aidl.IShadowsocksService
+import com.github.shadowsocks.aidl.ShadowsocksConnection
 import core.VpnManager
 import process.kill.ConnectionState
-import traffic.notify.TrafficSession
-import traffic.notify.VpnEvent
 import traffic.notify.VpnStateListener
 
 /**
- * The app's hold on the VPN service: the connection (trafficSession), the bound service, the screen's
+ * The app's hold on the VPN service: the connection, the bound service, the screen's
  * listener that SharedHelpers forwards the service callbacks to, and the UI flags.
  */
 object AppState {
@@ -27,10 +27,10 @@ object AppState {
 
     /** The bound service, set on connect and cleared on disconnect by SharedHelpers. */
     @JvmField
-    var service: VpnEvent? = null
+    var service: IShadowsocksService? = null
 
     @JvmField
-    val trafficSession = TrafficSession()
+    val connection = ShadowsocksConnection()
 
     /** The server list's runnables, registered while it lives. */
     @JvmField
@@ -45,7 +45,7 @@ object AppState {
     val listener: VpnStateListener?
         get() = stateListener
 
-    var lastEvent: VpnEvent?
+    var lastEvent: IShadowsocksService?
         get() = service
         set(value) {
             service = value
@@ -54,7 +54,7 @@ object AppState {
     /** Binds the VPN service; its callbacks go through SharedHelpers to stateListener. */
     @JvmStatic
     fun bind() {
-        trafficSession.connect(VpnManager.app, callback)
+        connection.connect(VpnManager.app, callback)
     }
 
     /** The service's state; Idle while no service is bound. */

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.measurement.n1_2;
 import com.dalvevel.key.proxy.prod.WhereMainActivity;
+import com.github.shadowsocks.aidl.IShadowsocksService;
+import com.github.shadowsocks.aidl.TrafficStats;
 
 import java.util.List;
 
@@ -13,8 +15,6 @@ import process.kill.ConnectionState;
 import runtime.KotlinIntrinsics;
 import state.AppState;
 import strings.KotlinStringsKt;
-import com.github.shadowsocks.aidl.TrafficStats;
-import traffic.notify.VpnEvent;
 import traffic.notify.VpnStateListener;
 
 /**
@@ -76,7 +76,7 @@ public final class MainStateListener implements VpnStateListener {
     }
 
     @Override // traffic.notify.VpnStateListener
-    public void onEvent(VpnEvent vpnEvent) {
+    public void onEvent(IShadowsocksService service) {
     }
 
     @Override // traffic.notify.VpnStateListener

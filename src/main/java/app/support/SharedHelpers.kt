@@ -65,7 +65,7 @@ open class SharedHelpers constructor() : f1.a_2, m.a_2, i2_2, i30, p11, traffic.
      * The event is stored in AppState.lastEvent before forwarding, so a listener attached later
      * can still read the latest one. onStatusUpdate and refreshState clear it.
      */
-    override fun onEvent(vpnEvent: traffic.notify.VpnEvent?) {
+    override fun onEvent(vpnEvent: com.github.shadowsocks.aidl.IShadowsocksService?) {
         AppState.lastEvent = vpnEvent
         val vpnStateListener = AppState.listener
         if (vpnStateListener != null) {

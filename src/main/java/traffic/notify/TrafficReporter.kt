@@ -5,24 +5,25 @@ import android.app.Service
 import android.content.Context
 import android.text.format.Formatter
 import com.dalvevel.key.proxy.prod.R
+import com.github.shadowsocks.aidl.IShadowsocksServiceCallback
+import com.github.shadowsocks.aidl.ShadowsocksConnection as ServiceConnector
 import com.github.shadowsocks.aidl.TrafficStats
+import com.github.shadowsocks.bg.ServiceNotification
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import process.kill.ConnectionState
-import process.kill.ServiceNotifier
-import traffic.notify.TrafficSession as ServiceConnector
 
 /**
- * mode 0 expects target to be a ServiceConnector; any other mode expects a ServiceNotifier whose
+ * mode 0 expects target to be a ServiceConnector; any other mode expects a ServiceNotification whose
  * service is both a Context and a Service. A mismatch throws ClassCastException.
  */
 class TrafficReporter(
     private val mode: Int,
     private val target: Any
-) : ServiceCallbackStub() {
+) : IShadowsocksServiceCallback.Stub() {
 
-    override fun reportEvent(key: String?, title: String?, value: Int) {
+    override fun stateChanged(value: Int, key: String?, title: String?) {
         when (mode) {
             0 -> {
                 // The callback is read when the call arrives, so with no callback set the event is
@@ -37,7 +38,7 @@ class TrafficReporter(
         }
     }
 
-    override fun reportTick(duration: Long) {
+    override fun trafficPersisted(duration: Long) {
         when (mode) {
             0 -> {
                 val notifier = (target as ServiceConnector).callback ?: return
@@ -48,7 +49,7 @@ class TrafficReporter(
         }
     }
 
-    override fun reportStats(duration: Long, stats: TrafficStats) {
+    override fun trafficUpdated(duration: Long, stats: TrafficStats) {
         when (mode) {
             0 -> {
                 val notifier = (target as ServiceConnector).callback ?: return
@@ -59,7 +60,7 @@ class TrafficReporter(
             else -> {
                 // Only calls with duration 0 refresh the notification.
                 if (duration != 0L) return
-                val holder = target as ServiceNotifier
+                val holder = target as ServiceNotification
                 val builder = holder.builder
                 val context = holder.service as Context
 

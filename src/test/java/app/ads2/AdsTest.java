@@ -122,8 +122,8 @@ public class AdsTest {
     @Test
     public void vpnOnFillsThePrimarySlot() {
         AdState.configStore.b(JSON);
-        state.AppState.service = (traffic.notify.VpnEvent) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{traffic.notify.VpnEvent.class}, (p, method, args) -> process.kill.ConnectionState.Connected.ordinal());
+        state.AppState.service = (com.github.shadowsocks.aidl.IShadowsocksService) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{com.github.shadowsocks.aidl.IShadowsocksService.class}, (p, method, args) -> process.kill.ConnectionState.Connected.ordinal());
         try {
             AppEventStore.fetchFeatureSettings("whereLoad");
             AdModel m = AdCache.getAdModel("whereLoad");

@@ -17,6 +17,8 @@ import android.os.Looper;
 
 import androidx.activity.j_2;
 
+import com.github.shadowsocks.aidl.IShadowsocksService;
+import com.github.shadowsocks.aidl.TrafficStats;
 import com.github.shadowsocks.bg.VpnService;
 
 import java.time.Duration;
@@ -38,8 +40,6 @@ import app.support.SharedHelpers;
 import core.VpnManager;
 import process.kill.ConnectionState;
 import state.AppState;
-import com.github.shadowsocks.aidl.TrafficStats;
-import traffic.notify.VpnEvent;
 import traffic.notify.VpnStateListener;
 import vpn.connect.VpnConnectContract;
 
@@ -51,7 +51,7 @@ public class VpnConnectionTest {
     private VpnService service;
 
     private final VpnStateListener recorder = new VpnStateListener() {
-        @Override public void onEvent(VpnEvent s) { calls.add("connected"); }
+        @Override public void onEvent(IShadowsocksService s) { calls.add("connected"); }
         @Override public void refreshState() { calls.add("died"); }
         @Override public void onStatusUpdate() { calls.add("disconnected"); }
         @Override public void onStateChanged(ConnectionState state, String name, String msg) { calls.add(state.name()); }
@@ -73,7 +73,7 @@ public class VpnConnectionTest {
 
     @After
     public void tearDown() {
-        AppState.trafficSession.disconnect(app);
+        AppState.connection.disconnect(app);
         AppState.stateListener = null;
         AppState.service = null;
         ShadowVpnService.reset();
@@ -115,7 +115,7 @@ public class VpnConnectionTest {
 
         // the main screen's onStart asks for traffic every 630 ms
         service.stats.rxRate = 1200;
-        AppState.trafficSession.listener.onTraffic(AppState.trafficSession.reporter, 630L);
+        AppState.connection.service.onTraffic(AppState.connection.reporter, 630L);
         calls.clear();
         idle(630);
         assertEquals(List.of("rx 1200"), calls);
@@ -142,7 +142,7 @@ public class VpnConnectionTest {
     public void unboundStateIsIdleAndLostServiceIsReported() {
         AppState.bind();
         idle(0);
-        AppState.trafficSession.onServiceDisconnected(null);
+        AppState.connection.onServiceDisconnected(null);
         assertEquals(List.of("connected", "disconnected"), calls);
         assertNull(AppState.service);
         assertEquals(ConnectionState.Idle, AppState.getState());

@@ -24,13 +24,13 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import com.github.shadowsocks.aidl.IShadowsocksService;
+import com.github.shadowsocks.aidl.IShadowsocksServiceCallback;
+import com.github.shadowsocks.aidl.TrafficStats;
+
 import app.server.ServerSelection;
 import core.VpnManager;
 import process.kill.ConnectionState;
-import process.kill.ServiceNotifier;
-import traffic.notify.ServiceCallbackStub;
-import com.github.shadowsocks.aidl.TrafficStats;
-import traffic.notify.VpnEvent;
 
 public class VpnService extends Service {
     public static final String ACTION_SERVICE = "com.github.shadowsocks.SERVICE";
@@ -43,11 +43,11 @@ public class VpnService extends Service {
     public final TrafficStats stats = new TrafficStats();
     public ConnectionState state = ConnectionState.Idle;
     public String profileName;
-    public ServiceNotifier notifier;
+    public ServiceNotification notifier;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final ArrayList<ServiceCallbackStub> callbacks = new ArrayList<>();
-    private final LinkedHashMap<ServiceCallbackStub, Long> bandwidthListeners = new LinkedHashMap<>();
+    private final ArrayList<IShadowsocksServiceCallback> callbacks = new ArrayList<>();
+    private final LinkedHashMap<IShadowsocksServiceCallback, Long> bandwidthListeners = new LinkedHashMap<>();
     private boolean receiverRegistered;
     private long tickMs;
 
@@ -55,8 +55,8 @@ public class VpnService extends Service {
         @Override
         public void run() {
             if (state == ConnectionState.Connected) {
-                for (ServiceCallbackStub cb : new ArrayList<>(bandwidthListeners.keySet())) {
-                    cb.reportStats(0L, stats);
+                for (IShadowsocksServiceCallback cb : new ArrayList<>(bandwidthListeners.keySet())) {
+                    cb.trafficUpdated(0L, stats);
                 }
             }
             if (!bandwidthListeners.isEmpty()) {
@@ -76,7 +76,7 @@ public class VpnService extends Service {
         }
     };
 
-    public final class ServiceBinder extends Binder implements VpnEvent {
+    public final class ServiceBinder extends Binder implements IShadowsocksService {
         @Override
         public int getState() {
             return state.ordinal();
@@ -88,20 +88,20 @@ public class VpnService extends Service {
         }
 
         @Override
-        public void registerCallback(ServiceCallbackStub cb) {
+        public void registerCallback(IShadowsocksServiceCallback cb) {
             if (!callbacks.contains(cb)) {
                 callbacks.add(cb);
             }
         }
 
         @Override
-        public void unregisterCallback(ServiceCallbackStub cb) {
+        public void unregisterCallback(IShadowsocksServiceCallback cb) {
             stopListeningForBandwidth(cb);
             callbacks.remove(cb);
         }
 
         @Override
-        public void onTraffic(ServiceCallbackStub cb, long timeout) {
+        public void onTraffic(IShadowsocksServiceCallback cb, long timeout) {
             bandwidthListeners.put(cb, timeout);
             long shortest = Long.MAX_VALUE;
             for (long t : bandwidthListeners.values()) {
@@ -113,7 +113,7 @@ public class VpnService extends Service {
         }
 
         @Override
-        public void stopListeningForBandwidth(ServiceCallbackStub cb) {
+        public void stopListeningForBandwidth(IShadowsocksServiceCallback cb) {
             bandwidthListeners.remove(cb);
             if (bandwidthListeners.isEmpty()) {
                 handler.removeCallbacks(ticker);
@@ -149,8 +149,8 @@ public class VpnService extends Service {
         profileName = selection != null && selection.selected != null ? selection.selected.name : null;
         changeState(ConnectionState.Connecting);
         if (notifier == null) {
-            notifier = new ServiceNotifier(this, profileName, "service-vpn");
-            binder.onTraffic(notifier.reporter, 1000L);
+            notifier = new ServiceNotification(this, profileName, "service-vpn");
+            binder.onTraffic(notifier.callback, 1000L);
         }
         handler.postDelayed(() -> {
             if (state == ConnectionState.Connecting) {
@@ -166,7 +166,7 @@ public class VpnService extends Service {
         changeState(ConnectionState.Stopping);
         handler.postDelayed(() -> {
             if (notifier != null) {
-                binder.stopListeningForBandwidth(notifier.reporter);
+                binder.stopListeningForBandwidth(notifier.callback);
                 notifier = null;
             }
             stopForeground(STOP_FOREGROUND_REMOVE);
@@ -175,8 +175,8 @@ public class VpnService extends Service {
                 receiverRegistered = false;
             }
             changeState(ConnectionState.Stopped);
-            for (ServiceCallbackStub cb : new ArrayList<>(callbacks)) {
-                cb.reportTick(0L);
+            for (IShadowsocksServiceCallback cb : new ArrayList<>(callbacks)) {
+                cb.trafficPersisted(0L);
             }
             stopSelf();
         }, STEP_MS);
@@ -184,8 +184,8 @@ public class VpnService extends Service {
 
     private void changeState(ConnectionState next) {
         state = next;
-        for (ServiceCallbackStub cb : new ArrayList<>(callbacks)) {
-            cb.reportEvent(profileName, null, next.ordinal());
+        for (IShadowsocksServiceCallback cb : new ArrayList<>(callbacks)) {
+            cb.stateChanged(next.ordinal(), profileName, null);
         }
     }
 }

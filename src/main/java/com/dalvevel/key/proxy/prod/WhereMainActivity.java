@@ -57,12 +57,12 @@ import java.util.List;
 
 import process.kill.ConnectionState;
 
+import com.github.shadowsocks.aidl.IShadowsocksService;
+import com.github.shadowsocks.aidl.ShadowsocksConnection;
 import com.github.shadowsocks.preference.DataStore;
 import com.github.shadowsocks.preference.RoomPreferenceDataStore;
 
 import traffic.notify.TrafficReporter;
-import traffic.notify.TrafficSession;
-import traffic.notify.VpnEvent;
 
 import vpn.connect.VpnConnectContract;
 import core.VpnManager;
@@ -305,11 +305,11 @@ public final class WhereMainActivity extends BaseActivity {
 
         // Sets the traffic report interval to 630 ms. A RemoteException from the listener is
         // ignored, and the interval is still stored.
-        TrafficSession trafficSession = AppState.trafficSession;
+        ShadowsocksConnection trafficSession = AppState.connection;
 
         TrafficReporter trafficSesReporter = trafficSession.reporter;
         try {
-            VpnEvent listener = trafficSession.listener;
+            IShadowsocksService listener = trafficSession.service;
             if (listener != null) {
                 listener.onTraffic(trafficSesReporter, 630L);
             }

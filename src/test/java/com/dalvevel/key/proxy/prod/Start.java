@@ -78,7 +78,7 @@ public class Start {
             LifecycleObserver.runnables.clear();
             AppState.listeners.clear();
             AppState.resultListeners.clear();
-            AppState.trafficSession.disconnect(app);
+            AppState.connection.disconnect(app);
             AppState.stateListener = null;
             AppState.service = null;
             AppState.reloadFlag = false;

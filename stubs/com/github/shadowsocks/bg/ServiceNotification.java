@@ -1,6 +1,6 @@
 // Stand-in for shadowsocks ServiceNotification (not served here): the VPN service's foreground notification;
 // its TrafficReporter (mode 1) writes the traffic texts into builder and re-posts it.
-package process.kill;
+package com.github.shadowsocks.bg;
 
 import android.app.Service;
 
@@ -8,19 +8,19 @@ import a0.q_2;
 import core.VpnManager;
 import traffic.notify.TrafficReporter;
 
-public class ServiceNotifier {
+public class ServiceNotification {
     public final q_2 builder;
     public final Object service;
-    public final TrafficReporter reporter;
+    public final TrafficReporter callback;
 
-    public ServiceNotifier(Service service, String profileName, String channel) {
+    public ServiceNotification(Service service, String profileName, String channel) {
         this.service = service;
         this.builder = new q_2(service, channel);
         builder.e = profileName;
         if (VpnManager.dataHelper != null) {
             builder.g = VpnManager.dataHelper.invoke(service);
         }
-        this.reporter = new TrafficReporter(1, this);
+        this.callback = new TrafficReporter(1, this);
         service.startForeground(1, builder.a());
     }
 }

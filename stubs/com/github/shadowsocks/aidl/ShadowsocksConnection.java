@@ -1,6 +1,6 @@
-// Stand-in for shadowsocks ShadowsocksConnection (not served here; also named ServiceConnector): binds the VPN
+// Stand-in for shadowsocks ShadowsocksConnection (not served here; also imported as ServiceConnector): binds the VPN
 // service, registers its TrafficReporter (mode 0) there and hands the service's calls to callback.
-package traffic.notify;
+package com.github.shadowsocks.aidl;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -11,10 +11,13 @@ import android.os.RemoteException;
 
 import com.github.shadowsocks.bg.VpnService;
 
-public class TrafficSession implements ServiceConnection, IBinder.DeathRecipient {
+import traffic.notify.TrafficReporter;
+import traffic.notify.VpnStateListener;
+
+public class ShadowsocksConnection implements ServiceConnection, IBinder.DeathRecipient {
     public final TrafficReporter reporter = new TrafficReporter(0, this);
     /** The bound service, null while unbound. */
-    public VpnEvent listener;
+    public IShadowsocksService service;
     /** Bandwidth report interval in ms; 0 asks for none. */
     public long intervalMs;
     public VpnStateListener callback;
@@ -41,13 +44,13 @@ public class TrafficSession implements ServiceConnection, IBinder.DeathRecipient
             }
         }
         connectionActive = false;
-        listener = null;
+        service = null;
         callback = null;
     }
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
-        if (!(binder instanceof VpnEvent)) {
+        if (!(binder instanceof IShadowsocksService)) {
             return;
         }
         this.binder = binder;
@@ -55,8 +58,8 @@ public class TrafficSession implements ServiceConnection, IBinder.DeathRecipient
             binder.linkToDeath(this, 0);
         } catch (RemoteException ignored) {
         }
-        VpnEvent service = (VpnEvent) binder;
-        listener = service;
+        IShadowsocksService service = (IShadowsocksService) binder;
+        this.service = service;
         try {
             service.registerCallback(reporter);
             if (intervalMs > 0) {
@@ -75,20 +78,20 @@ public class TrafficSession implements ServiceConnection, IBinder.DeathRecipient
         if (callback != null) {
             callback.onStatusUpdate();
         }
-        listener = null;
+        service = null;
         binder = null;
     }
 
     @Override
     public void binderDied() {
-        listener = null;
+        service = null;
         if (callback != null) {
             callback.refreshState();
         }
     }
 
     private void unregister() {
-        VpnEvent service = listener;
+        IShadowsocksService service = this.service;
         if (service != null) {
             try {
                 service.unregisterCallback(reporter);
