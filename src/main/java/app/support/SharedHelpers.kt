@@ -67,7 +67,7 @@ open class SharedHelpers constructor() : f1.a_2, m.a_2, i2_2, i30, p11, traffic.
      * The event is stored in AppState.lastEvent before forwarding, so a listener attached later
      * can still read the latest one. onStatusUpdate and refreshState clear it.
      */
-    override fun onEvent(vpnEvent: traffic.notify.VpnEvent?) {
+    override fun onEvent(vpnEvent: com.github.shadowsocks.aidl.IShadowsocksService?) {
         AppState.lastEvent = vpnEvent
         val vpnStateListener = AppState.listener
         if (vpnStateListener != null) {
@@ -99,7 +99,7 @@ open class SharedHelpers constructor() : f1.a_2, m.a_2, i2_2, i30, p11, traffic.
         }
     }
     
-    override fun updateSpeed(value: Long, trafficStats: traffic.notify.TrafficStats) {
+    override fun updateSpeed(value: Long, trafficStats: com.github.shadowsocks.aidl.TrafficStats) {
         val vpnStateListener = AppState.listener
         if (vpnStateListener != null) {
             vpnStateListener.updateSpeed(value, trafficStats)

@@ -13,7 +13,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.ads2.AdState
 import app.ads2.ConfigFetchListener
 
-import boot.DirectBoot
+import com.github.shadowsocks.utils.DirectBoot
 
 import com.android.installreferrer.api.InstallReferrerClient
 import com.google.android.gms.ads.MobileAds
@@ -22,7 +22,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
-import common.AclFiles
+import com.github.shadowsocks.acl.Acl
 import common.ReferrerHolder
 
 import compat.Channels
@@ -32,7 +32,7 @@ import config.AppConfig
 import core.LogTree
 import core.VpnManager
 
-import database.KeyValuePair
+import com.github.shadowsocks.database.KeyValuePair
 
 import install.ReferrerListener
 
@@ -58,7 +58,7 @@ import network.HttpApi
 
 import okhttp3.OkHttpClient
 
-import preference.DataStore
+import com.github.shadowsocks.preference.DataStore
 
 import storage.Prefs
 
@@ -83,7 +83,7 @@ class WhereApp : Application() {
         // move user rules kept in the app's own no-backup folder to the ACL store
         val customRules = File(noBackupFilesDir, "custom-rules-user" + ".acl")
         if (customRules.canRead()) {
-            AclFiles.fileOf("custom-rules-user").writeText(customRules.readText())
+            Acl.getFile("custom-rules-user").writeText(customRules.readText())
             customRules.delete()
         }
         // Set before any coroutine scope in this method is created, so debug mode applies to the

@@ -1,5 +1,5 @@
 // Stand-in for shadowsocks' DataStore (not served here): the public store in PublicDatabase, the selected profile id, the direct-boot switch.
-package preference;
+package com.github.shadowsocks.preference;
 
 import android.app.ActivityThread;
 import android.app.admin.DevicePolicyManager;
@@ -7,10 +7,8 @@ import android.content.Context;
 
 import com.github.shadowsocks.database.PublicDatabase;
 
-import traffic.hub.VpnHub;
-
 public final class DataStore {
-    public static final VpnHub publicStore = new VpnHub(PublicDatabase.kvPairDao());
+    public static final RoomPreferenceDataStore publicStore = new RoomPreferenceDataStore(PublicDatabase.kvPairDao());
 
     private DataStore() {
     }
