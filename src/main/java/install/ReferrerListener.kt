@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import app.values.VoidResult
 import kotlinx.coroutines.launch
 import storage.Prefs
 
@@ -32,7 +31,7 @@ class ReferrerListener(private val client: InstallReferrerClient) : InstallRefer
             CoroutineScope(Dispatchers.IO + SupervisorJob()).launch(
                 CoroutineExceptionHandler { _, e -> Log.w("ReferrerListener", "install report failed", e) }
             ) {
-                ReferrerReporter(details, null).invokeSuspend(VoidResult.INSTANCE)
+                ReferrerReporter(details, null).invokeSuspend(Unit)
             }
         } catch (e: Exception) {
             Log.w("ReferrerListener", "install referrer", e)

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import com.dalvevel.key.proxy.prod.WhereApp;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.TwoArgFunction;
 
@@ -40,7 +40,7 @@ public final class UserAgentLoader extends SuspendTask implements TwoArgFunction
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance bound to the given completion and runs it straight away with
         // Unit as its input.
-        return ((UserAgentLoader)create((CoroutineScope)scope, (Completion)completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UserAgentLoader)create((CoroutineScope)scope, (Completion)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class UserAgentLoader extends SuspendTask implements TwoArgFunction
         // The result only reaches the caller through holder. The return value is always Unit.
         holder.value = userAgent;
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

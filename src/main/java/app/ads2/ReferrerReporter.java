@@ -31,7 +31,7 @@ import app.results.KtSupport;
 import app.runtime.KotlinIntrinsics;
 import app.scope.ScopeFactory;
 import app.telemetry.PayloadBuilder;
-import app.values.VoidResult;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends the install referrer report once per install.
@@ -51,9 +51,9 @@ public final class ReferrerReporter extends SuspendBlock implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Runs the body at once on the caller's thread and always returns VoidResult.INSTANCE.
+        // Runs the body at once on the caller's thread and always returns Unit.INSTANCE.
         ReferrerReporter reporter = (ReferrerReporter) create(a0_2.of((kotlinx.coroutines.CoroutineScope) obj), x9.f_2.Handle.of(obj2));
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         reporter.invokeSuspend(result);
         return result;
     }
@@ -63,7 +63,7 @@ public final class ReferrerReporter extends SuspendBlock implements Callback2 {
         KtSupport.throwOnFailure(obj);
         // The install report is sent only once
         if (AdPrefs.prefs.getBoolean("install_time", false)) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // The HTTP client is built once and kept in ReferrerKt.client for later calls.
@@ -149,6 +149,6 @@ public final class ReferrerReporter extends SuspendBlock implements Callback2 {
         // The flag is written only after onInstall returns. If onInstall throws, the flag stays
         // unset and the report runs again.
         AdPrefs.editor.putBoolean("install_time", true).commit();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.nativead.NativeShowTask;
 import app.results.KtSupport;
 import app.runtime.KotlinIntrinsics;
 import app.scope.ScopeFactory;
-import app.values.VoidResult;
+import kotlin.Unit;
 
 /**
  * One class serves two call sites. Variant 0 starts an AdCacheUploader and any other value starts
@@ -58,8 +58,8 @@ public final class ShowIpLambda extends LambdaBase implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult result = VoidResult.INSTANCE;
-        // Both branches behave the same, and invoke always returns VoidResult.INSTANCE.
+        Unit result = Unit.INSTANCE;
+        // Both branches behave the same, and invoke always returns Unit.INSTANCE.
         switch (variant) {
             case 0:
                 onShowIp((String) obj);

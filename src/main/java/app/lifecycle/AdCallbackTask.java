@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import functions.NoArgFunction;
 import lambdas.LambdaBase;
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Deferred navigation step handed to ad callbacks.
@@ -44,6 +44,6 @@ public final class AdCallbackTask extends LambdaBase implements NoArgFunction {
     @Override // functions.NoArgFunction
     public final Object invoke() {
         run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

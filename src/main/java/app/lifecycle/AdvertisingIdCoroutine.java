@@ -5,6 +5,8 @@ import app.ads.AdInfo;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.dalvevel.key.proxy.prod.WhereApp;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.a0_2;
 
 public final class AdvertisingIdCoroutine extends x9.f_2 implements ca.p_2 {
@@ -22,7 +24,7 @@ public final class AdvertisingIdCoroutine extends x9.f_2 implements ca.p_2 {
         a0_2 scope = (a0_2) obj;
         v9.e_2 continuation = (v9.e_2) obj2;
         AdvertisingIdCoroutine advertisingIdCoroutine = new AdvertisingIdCoroutine(continuation);
-        r9.i_2 unit = r9.i_2.a;
+        Unit unit = Unit.INSTANCE;
         advertisingIdCoroutine.e(unit);
         return unit;
     }
@@ -46,6 +48,6 @@ public final class AdvertisingIdCoroutine extends x9.f_2 implements ca.p_2 {
             str = "";
         }
         AdInfo.advertisingId = str;
-        return r9.i_2.a;
+        return Unit.INSTANCE;
     }
 }

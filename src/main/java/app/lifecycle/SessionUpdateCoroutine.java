@@ -8,6 +8,8 @@ import app.telemetry.PayloadBuilder;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.a0_2;
 
 import org.json.JSONObject;
@@ -33,7 +35,7 @@ public final class SessionUpdateCoroutine extends x9.f_2 implements ca.p_2 {
         v9.e_2 continuation = (v9.e_2) obj2;
         // Runs a fresh instance synchronously and ignores the scope.
         SessionUpdateCoroutine sessionUpdateCoroutine = new SessionUpdateCoroutine(continuation);
-        r9.i_2 unit = r9.i_2.a;
+        Unit unit = Unit.INSTANCE;
         sessionUpdateCoroutine.e(unit);
         return unit;
     }
@@ -76,6 +78,6 @@ public final class SessionUpdateCoroutine extends x9.f_2 implements ca.p_2 {
             long currentTimeMillis = System.currentTimeMillis();
             Prefs.editor.putLong("session_time", currentTimeMillis).commit();
         }
-        return r9.i_2.a;
+        return Unit.INSTANCE;
     }
 }
