@@ -6,7 +6,7 @@ import com.dalvevel.key.proxy.prod.WhereApp;
 
 import kotlin.Unit;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,7 +23,7 @@ import app.KotlinIntrinsics;
 /**
  * Coroutine body that reads the default WebView user agent and hands it back through holder.
  */
-public final class UserAgentLoader extends SuspendTask implements TwoArgFunction {
+public final class UserAgentLoader extends SuspendTask implements Function2<Object, Object, Object> {
     public final ObjectHolder holder;
 
     public UserAgentLoader(ObjectHolder holder, Completion completion) {

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.ol1;
 import app.ads.AdLogKt;
 import adapi.AdFailure;
 import app.callbacks.ScreenCallback;
-import app.functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import app.fullscreen.FullScreenAd;
 import app.lifecycle.AdCallbackTask;
 import v4.f0_2;
@@ -26,9 +26,9 @@ public final class AdShowCallback extends ScreenCallback {
     public final Object $adObject;
     public final AdConfig $config;
     public final AdModel $model;
-    public final Callback0 $onShowDismiss;
-    public final Callback0 $onShowEnd;
-    public final Callback0 $onShowStart;
+    public final Function0<Object> $onShowDismiss;
+    public final Function0<Object> $onShowEnd;
+    public final Function0<Object> $onShowStart;
 
     public AdShowCallback(AdCallbackTask onShowStart, AdCallbackTask onShowEnd, Object adObject, AdModel model, AdConfig config, AdCallbackTask onShowDismiss) {
         super();
@@ -42,7 +42,7 @@ public final class AdShowCallback extends ScreenCallback {
 
     @Override
     public void onStarted() {
-        Callback0 callback = this.$onShowStart;
+        Function0<Object> callback = this.$onShowStart;
         if (callback != null) {
             callback.invoke();
         }
@@ -53,7 +53,7 @@ public final class AdShowCallback extends ScreenCallback {
      */
     @Override
     public void onShowSuccess() {
-        Callback0 callback = this.$onShowDismiss;
+        Function0<Object> callback = this.$onShowDismiss;
         if (callback != null) {
             callback.invoke();
         }
@@ -120,7 +120,7 @@ public final class AdShowCallback extends ScreenCallback {
      */
     @Override
     public void onShowFailed(AdFailure error) {
-        Callback0 callback = this.$onShowEnd;
+        Function0<Object> callback = this.$onShowEnd;
         if (callback != null) {
             callback.invoke();
         }

@@ -20,7 +20,7 @@ import app.ads.UserAgentLoader;
 import app.async.SuspendBlock;
 import app.continuation.ResumeHandle;
 import app.coroutines.Launcher;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import app.http.ClientBuilder;
 import app.http.HttpClient;
 import app.httputil.Durations;
@@ -36,7 +36,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that sends the install referrer report once per install.
  */
-public final class ReferrerReporter extends SuspendBlock implements Callback2 {
+public final class ReferrerReporter extends SuspendBlock implements Function2<Object, Object, Object> {
     public final ReferrerDetails $referrerDetails;
 
     public ReferrerReporter(ReferrerDetails referrerDetails, ResumeHandle continuation) {

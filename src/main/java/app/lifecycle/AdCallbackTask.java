@@ -1,13 +1,13 @@
 package app.lifecycle;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 import kotlin.Unit;
 
 /**
  * Deferred navigation step handed to ad callbacks.
  */
-public final class AdCallbackTask extends LambdaBase implements NoArgFunction {
+public final class AdCallbackTask extends LambdaBase implements Function0<Object> {
     public final int kind;
     public final BaseActivity activity;
     public final int destination;
@@ -41,7 +41,7 @@ public final class AdCallbackTask extends LambdaBase implements NoArgFunction {
      * Lets the task be passed where a no-argument function is expected. The return value carries
      * no data.
      */
-    @Override // functions.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         run();
         return Unit.INSTANCE;
