@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import refs.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 
 import results.ResultChecks;
 
@@ -24,9 +24,9 @@ import app.KotlinIntrinsics;
  * Coroutine body that reads the default WebView user agent and hands it back through holder.
  */
 public final class UserAgentLoader extends SuspendTask implements Function2<Object, Object, Object> {
-    public final ObjectHolder holder;
+    public final Ref.ObjectRef<String> holder;
 
-    public UserAgentLoader(ObjectHolder holder, Completion completion) {
+    public UserAgentLoader(Ref.ObjectRef<String> holder, Completion completion) {
         super(2, completion);
         this.holder = holder;
     }
@@ -52,7 +52,7 @@ public final class UserAgentLoader extends SuspendTask implements Function2<Obje
         String userAgent = new WebView(context).getSettings().getUserAgentString();
         KotlinIntrinsics.checkNotNullExpressionValue(userAgent, "WebView(WhereApp.app()).settings.userAgentString");
         // The result only reaches the caller through holder. The return value is always Unit.
-        holder.value = userAgent;
+        holder.element = userAgent;
 
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import app.http.ClientBuilder;
 import app.http.HttpClient;
 import app.httputil.Durations;
-import app.lambdas.ValueHolder;
+import kotlin.jvm.internal.Ref;
 import app.prefs.AdPrefs;
 import app.report.ReferrerKt;
 import app.results.KtSupport;
@@ -88,15 +88,15 @@ public final class ReferrerReporter extends SuspendBlock implements Function2<Ob
             updateParam2.put("pep", "build/" + Build.ID);
             updateParam2.put("aventine", updateParam.getInstallReferrer());
             updateParam2.put("janitor", updateParam.getInstallVersion());
-            ValueHolder ref1 = new ValueHolder();
-            ref1.value = "";
+            Ref.ObjectRef<String> ref1 = new Ref.ObjectRef<>();
+            ref1.element = "";
             kotlinx.coroutines.scheduling.d_2 dispatcher = j0_2.a;
             // The loader runs on the main thread; this body waits for it before reading ref1.
             CountDownLatch loaded = new CountDownLatch(1);
             Launcher.launch(ScopeFactory.of(kotlinx.coroutines.internal.n_2.a), null, new UserAgentLoader(ref1, null), 3)
                     .invokeOnCompletion(cause -> { loaded.countDown(); return kotlin.Unit.INSTANCE; });
             loaded.await();
-            String ua = (String) ref1.value;
+            String ua = ref1.element;
             updateParam2.put("gimbal", ua);
 
             WhereApp app = WhereApp.instance;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.u1_2;
 import m4.h_2;
 import app.coroutines.Launcher;
 import kotlin.jvm.functions.Function1;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ad.cache.AdCacheUploader;
 import app.nativead.NativeShowTask;
 import app.results.KtSupport;
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * One class serves two call sites. Variant 0 starts an AdCacheUploader and any other value starts
  * a NativeShowTask, each given the container, model and IP.
  */
-public final class ShowIpLambda extends LambdaBase implements Function1<Object, Object> {
+public final class ShowIpLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final h_2 $this_launchShow;
     public final AdModel $model;

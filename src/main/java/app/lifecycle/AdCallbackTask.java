@@ -1,13 +1,13 @@
 package app.lifecycle;
 
 import kotlin.jvm.functions.Function0;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Deferred navigation step handed to ad callbacks.
  */
-public final class AdCallbackTask extends LambdaBase implements Function0<Object> {
+public final class AdCallbackTask extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final BaseActivity activity;
     public final int destination;
