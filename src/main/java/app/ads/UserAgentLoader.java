@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Ref;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import resume.Completion;
 
@@ -45,7 +45,7 @@ public final class UserAgentLoader extends SuspendTask implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ResultChecks.throwIfFailure(object);
+        ResultKt.throwOnFailure(object);
         WhereApp context = WhereApp.instance;
         // Fails fast if the application instance has not been set yet.
         KotlinIntrinsics.checkNotNull(context);

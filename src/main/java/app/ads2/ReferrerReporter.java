@@ -27,7 +27,7 @@ import app.httputil.Durations;
 import kotlin.jvm.internal.Ref;
 import app.prefs.AdPrefs;
 import app.report.ReferrerKt;
-import app.results.KtSupport;
+import kotlin.ResultKt;
 import app.runtime.KotlinIntrinsics;
 import app.scope.ScopeFactory;
 import app.telemetry.PayloadBuilder;
@@ -60,7 +60,7 @@ public final class ReferrerReporter extends SuspendBlock implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KtSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The install report is sent only once
         if (AdPrefs.prefs.getBoolean("install_time", false)) {
             return Unit.INSTANCE;
@@ -139,7 +139,7 @@ public final class ReferrerReporter extends SuspendBlock implements Function2<Ob
 
             updateParam2.put("bethel", "tippy");
         } catch (Throwable th) {
-            KtSupport.failure(th);
+            ResultKt.createFailure(th);
         }
 
         // An exception stops filling fields, but the partial payload is still sent and the flag is

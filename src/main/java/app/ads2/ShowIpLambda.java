@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ad.cache.AdCacheUploader;
 import app.nativead.NativeShowTask;
-import app.results.KtSupport;
 import app.runtime.KotlinIntrinsics;
 import app.scope.ScopeFactory;
 import kotlin.Unit;
@@ -43,14 +42,14 @@ public final class ShowIpLambda extends Lambda<Object> implements Function1<Obje
                 KotlinIntrinsics.checkNotNullParameter(ip, "showIp");
                 kotlinx.coroutines.scheduling.c_2 dispatcher = j0_2.c;
                 u1_2 job = Launcher.newJob();
-                Launcher.launch(ScopeFactory.of(KtSupport.combine(dispatcher, job)), null, new AdCacheUploader(container, model, ip, null), 3);
+                Launcher.launch(ScopeFactory.of(dispatcher.plus(job)), null, new AdCacheUploader(container, model, ip, null), 3);
                 return;
             }
             default: {
                 KotlinIntrinsics.checkNotNullParameter(ip, "showIp");
                 kotlinx.coroutines.scheduling.c_2 dispatcher = j0_2.c;
                 u1_2 job = Launcher.newJob();
-                Launcher.launch(ScopeFactory.of(KtSupport.combine(dispatcher, job)), null, new NativeShowTask(container, model, ip, null), 3);
+                Launcher.launch(ScopeFactory.of(dispatcher.plus(job)), null, new NativeShowTask(container, model, ip, null), 3);
                 return;
             }
         }

@@ -2,6 +2,8 @@ package app.flow;
 
 import ca.q_2;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 /**
  * Holds FlowFunction.INSTANCE as the shared q_2 default, set once at class load.
  */
@@ -10,7 +12,7 @@ public abstract class FlowDefaults {
 
     static {
         FlowFunction context = FlowFunction.INSTANCE;
-        q8.b_2.g(3, context);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(context, 3);
         DEFAULT_CONTEXT = context;
     }
 }

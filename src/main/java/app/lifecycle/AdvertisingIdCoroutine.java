@@ -5,6 +5,7 @@ import app.ads.AdInfo;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.dalvevel.key.proxy.prod.WhereApp;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlinx.coroutines.a0_2;
@@ -35,7 +36,7 @@ public final class AdvertisingIdCoroutine extends x9.f_2 implements ca.p_2 {
      */
     @Override
     public final Object e(Object obj) {
-        q8.b_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         String str;
         try {
             WhereApp whereApp = WhereApp.instance;

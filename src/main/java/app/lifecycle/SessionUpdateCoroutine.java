@@ -8,6 +8,7 @@ import app.telemetry.PayloadBuilder;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlinx.coroutines.a0_2;
@@ -42,7 +43,7 @@ public final class SessionUpdateCoroutine extends x9.f_2 implements ca.p_2 {
 
     @Override
     public final Object e(Object obj) {
-        q8.b_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         // Report the session at most once every three minutes.
         if (System.currentTimeMillis() - Prefs.preferences.getLong("session_time", 0L) > 180000) {
             // The HTTP client is built only when none exists and is then shared through
@@ -57,7 +58,7 @@ public final class SessionUpdateCoroutine extends x9.f_2 implements ca.p_2 {
                 ApiClient.httpClient = new t_2(builder);
             }
             JSONObject jSONObject = new JSONObject();
-            // If any builder throws, the error goes to q8.b_2.r and the report is still sent with
+            // If any builder throws, the error goes to ResultKt.createFailure and the report is still sent with
             // the keys added before the failure.
             try {
                 jSONObject.put("heredity", PayloadBuilder.buildDeviceInfo());
@@ -66,7 +67,7 @@ public final class SessionUpdateCoroutine extends x9.f_2 implements ca.p_2 {
                 jSONObject.put("trap", PayloadBuilder.buildAppInfo());
                 jSONObject.put("billy", new JSONObject());
             } catch (Throwable th) {
-                q8.b_2.r(th);
+                ResultKt.createFailure(th);
             }
             String jSONObject2 = jSONObject.toString();
             a8.c_2.h(jSONObject2, "UpdateParam.whereSession().toString()");

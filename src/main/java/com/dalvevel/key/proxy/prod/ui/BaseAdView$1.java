@@ -22,7 +22,7 @@ import intrinsics.KotlinIntrinsics;
 import java.util.HashMap;
 
 
-import typeutil.Maps;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Lifecycle observer for one BaseAdView. One event stores the view's callback in
@@ -45,7 +45,7 @@ public final class BaseAdView$1 implements d_2 {
             NativeAdCallback callback = this.adView.listener;
             KotlinIntrinsics.checkNotNullParameter(callback, "cb");
             HashMap ads = AdLoader.pendingAds;
-            Maps.ensureMutable(ads);
+            TypeIntrinsics.asMutableMap(ads);
             // The two-argument remove drops the entry only if it still maps to this view's
             // callback. Another view registered under the same slot name keeps its entry.
             ads.remove(adId, callback);
