@@ -32,7 +32,7 @@ import com.dalvevel.key.proxy.prod.ui.BaseAdView$1;
 
 import java.util.HashMap;
 
-import ka.l_2;
+import kotlin.text.StringsKt;
 
 import t4.s2_2;
 
@@ -140,8 +140,8 @@ public abstract class BaseAdView extends FrameLayout {
 
     public final void showAd(String id) {
         boolean z;
-        // A null id, or one that l_2.D0 accepts, sets z and the whole call does nothing.
-        if (id != null && !l_2.D0(id)) {
+        // A null id, or one that StringsKt.isBlank accepts, sets z and the whole call does nothing.
+        if (id != null && !StringsKt.isBlank(id)) {
             z = false;
         } else {
             z = true;

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import ads.DateFormats;
 import app.prefs.AdPrefs;
 import app.runtime.KotlinIntrinsics;
-import app.text.KotlinStringsKt;
+import kotlin.text.StringsKt;
 import app.values.ValuePair;
 
 /**
@@ -60,7 +60,7 @@ public abstract class AdCache {
      * values, so callers compare against what is left.
      */
     public static AdModel getAdModel(String adName) {
-        if (adName == null || KotlinStringsKt.isBlank(adName)) {
+        if (adName == null || StringsKt.isBlank(adName)) {
             return null;
         }
 

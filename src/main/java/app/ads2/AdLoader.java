@@ -24,7 +24,7 @@ import app.remote.RequestParams;
 import app.remote.VideoSettingsWrapper;
 import app.request.RequestBuilder;
 import app.runtime.KotlinIntrinsics;
-import app.text.KotlinStringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static loaders for full-screen and native ads. pendingAds maps an ad name to the AdCallback to
@@ -47,7 +47,7 @@ public abstract class AdLoader {
         // belongs to.
         int attemptCount = model.attempts;
         String netName = model.getNetworkName();
-        if (netName == null || KotlinStringsKt.isBlank(netName)) {
+        if (netName == null || StringsKt.isBlank(netName)) {
             return;
         }
 

@@ -18,8 +18,7 @@ import app.server.ServerProfile;
 import app.settings.AdSwitches;
 import app.tasks.TaskListener;
 import app.tasks.TaskResult;
-import app.text.KotlinNumbersKt;
-import app.text.KotlinStringsKt;
+import kotlin.text.StringsKt;
 import core.VpnManager;
 
 /**
@@ -87,15 +86,15 @@ public final class ConfigFetchListener implements TaskListener {
 
             boolean enabled = AdSwitches.enabled;
             String dis = config.getString("whereDis");
-            if (!KotlinStringsKt.isBlank(dis)) {
+            if (!StringsKt.isBlank(dis)) {
                 // Expected format: "<first>/<second>"
-                List list = KotlinStringsKt.split(dis, new String[]{"/"}, 0, 6);
+                List list = StringsKt.split(dis, new String[]{"/"}, false, 0);
                 // Both fields change only when there are at least two parts. A part that is not a
                 // number becomes 0, so "3/x" sets 3 and 0, while "3" changes neither.
                 if (list.size() > 1) {
-                    Integer first = KotlinNumbersKt.toIntOrNull((String) list.get(0));
+                    Integer first = StringsKt.toIntOrNull((String) list.get(0));
                     AdSwitches.disFirst = first != null ? first.intValue() : 0;
-                    Integer second = KotlinNumbersKt.toIntOrNull((String) list.get(1));
+                    Integer second = StringsKt.toIntOrNull((String) list.get(1));
                     AdSwitches.disSecond = second != null ? second.intValue() : fallback;
                 }
             }

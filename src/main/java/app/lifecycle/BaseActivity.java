@@ -25,7 +25,7 @@ import app.ads2.AdModel;
 import base.CompatActivity;
 import app.fullscreen.FullScreenAd;
 import runtime.KotlinIntrinsics;
-import strings.KotlinStringsKt;
+import kotlin.text.StringsKt;
 import v4.f0_2;
 import viewcompat.InsetsSupport;
 import viewcompat.ViewSupport;
@@ -150,7 +150,7 @@ public abstract class BaseActivity extends CompatActivity {
     // Shows the ad configured for the tag if one is loaded, then goes on to the destination
     public final void showAdThenNavigate(String tag, int destination) {
         // While paused or with a blank tag, no ad is attempted and navigation happens at once.
-        if (this.paused || KotlinStringsKt.isBlank(tag)) {
+        if (this.paused || StringsKt.isBlank(tag)) {
             finishOrNavigate(destination);
             return;
         }

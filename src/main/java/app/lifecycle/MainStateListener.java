@@ -12,7 +12,7 @@ import java.util.List;
 import process.kill.ConnectionState;
 import runtime.KotlinIntrinsics;
 import state.AppState;
-import strings.KotlinStringsKt;
+import kotlin.text.StringsKt;
 import traffic.notify.TrafficStats;
 import traffic.notify.VpnEvent;
 import traffic.notify.VpnStateListener;
@@ -105,8 +105,8 @@ public final class MainStateListener implements VpnStateListener {
         String uploadRateString = n1_2.o(formatFileSize2, "/s");
         // Splitting on spaces puts the number and the unit in separate views. A rate string "1.2
         // MB/s" becomes "1.2" and "MB/s". Parts past the second are ignored.
-        List splitDown = KotlinStringsKt.split(downRateString, new String[]{" "}, 0, 6);
-        List splitUp = KotlinStringsKt.split(uploadRateString, new String[]{" "}, 0, 6);
+        List splitDown = StringsKt.split(downRateString, new String[]{" "}, false, 0);
+        List splitUp = StringsKt.split(uploadRateString, new String[]{" "}, false, 0);
         if (splitDown.size() > 1) {
             View view = whereMainActivity.downloadUnit;
             if (view == null) {

@@ -6,7 +6,7 @@ import runtime.KotlinIntrinsics;
 import app.server.ServerProfile;
 import app.server.ServerSelection;
 import state.AppState;
-import strings.KotlinStringsKt;
+import kotlin.text.StringsKt;
 import core.VpnManager;
 
 /**
@@ -40,7 +40,7 @@ public final class ServiceClickListener implements View.OnClickListener {
         ServerSelection selection2 = VpnManager.currentSelection();
         ServerProfile serverProfile3 = selection2 != null ? selection2.selected : null;
         String str = serverProfile3 != null ? serverProfile3.host : null;
-        if (!(str == null || KotlinStringsKt.isBlank(str)) && l != null) {
+        if (!(str == null || StringsKt.isBlank(str)) && l != null) {
             l.longValue();
         }
         // The chosen profile is selected by id and a restart is flagged before the list screen

@@ -47,8 +47,8 @@ import app.server.ServerSelection;
 import state.AppState;
 
 import app.util.KotlinIntrinsics;
-import app.util.KotlinStringsKt;
-import app.util.RandomHolder;
+import kotlin.text.StringsKt;
+import kotlin.random.Random;
 
 import java.io.IOException;
 import java.sql.SQLException;
@@ -515,7 +515,7 @@ public final class WhereMainActivity extends BaseActivity {
             }
             // With no usable selected host, a random stored profile with a non-blank host is
             // selected. If there is none, the attempt goes ahead with the current selection.
-            if (host == null || KotlinStringsKt.isBlank(host)) {
+            if (host == null || StringsKt.isBlank(host)) {
                 Iterable profiles;
                 try {
                     // lets the SQLException handler compile; the database call throws it undeclared
@@ -534,7 +534,7 @@ public final class WhereMainActivity extends BaseActivity {
                 if (profiles != null) {
                     usable = new ArrayList<>();
                     for (Object profile : profiles) {
-                        if (!KotlinStringsKt.isBlank(((ServerProfile) profile).host)) {
+                        if (!StringsKt.isBlank(((ServerProfile) profile).host)) {
                             usable.add(profile);
                         }
                     }
@@ -542,7 +542,7 @@ public final class WhereMainActivity extends BaseActivity {
                     usable = null;
                 }
                 if (usable != null && !usable.isEmpty()) {
-                    VpnManager.selectProfile(((ServerProfile) usable.get(RandomHolder.INSTANCE.nextInt(usable.size()))).id);
+                    VpnManager.selectProfile(((ServerProfile) usable.get(Random.Default.nextInt(usable.size()))).id);
                 }
             }
             // connecting is set before the views change, so an onResume during the attempt does

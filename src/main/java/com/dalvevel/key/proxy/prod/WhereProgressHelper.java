@@ -13,7 +13,7 @@ import app.ads2.AdConfig;
 
 import app.lifecycle.LoadProgressObserver;
 
-import app.util.KotlinStringsKt;
+import kotlin.text.StringsKt;
 
 import compat.BaseCompatActivity;
 
@@ -53,7 +53,7 @@ public final class WhereProgressHelper implements d_2 {
      * there is no config or name.
      */
     public final void start(String adKey, String tag) {
-        int blank = adKey != null && !KotlinStringsKt.isBlank(adKey) ? 0 : 1;
+        int blank = adKey != null && !StringsKt.isBlank(adKey) ? 0 : 1;
         String configName = null;
         AdConfig config;
         if (blank != 0) {
@@ -62,7 +62,7 @@ public final class WhereProgressHelper implements d_2 {
             config = AdCache.getAdConfig(adKey);
         }
 
-        if (KotlinStringsKt.isBlank(tag)) {
+        if (StringsKt.isBlank(tag)) {
             if (config != null) {
                 configName = config.name;
             }
