@@ -4,12 +4,11 @@ import android.content.Intent;
 
 import androidx.activity.j_2;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
-import collections.Empties;
-import collections.Pairs;
+import kotlin.collections.CollectionsKt;
 
-import common.PairMaps;
+import kotlin.collections.MapsKt;
 
 import compat.SelfPermission;
 
@@ -52,7 +51,7 @@ public final class PermissionsContract extends AppEventStore {
             isEmpty = true;
         }
         if (isEmpty) {
-            return new TypedHolder(0, Empties.MAP);
+            return new TypedHolder(0, MapsKt.emptyMap());
         }
 
         boolean allGranted = true;
@@ -84,7 +83,7 @@ public final class PermissionsContract extends AppEventStore {
 
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
-        Map empty = Empties.MAP;
+        Map empty = MapsKt.emptyMap();
         // -1 is the OK result code. Any other code, or a missing intent, yields an empty map.
         if (resultCode != -1) return empty;
         if (intent == null) return empty;
@@ -107,10 +106,10 @@ public final class PermissionsContract extends AppEventStore {
             array.add(Boolean.valueOf(granted));
         }
 
-        Iterable iterable = ArrayUtils.asIterable(permissions);
+        Iterable iterable = ArraysKt.asIterable(permissions);
         Iterable iterable2 = array;
-        List zip = Pairs.zip(iterable, iterable2);
-        empty = PairMaps.toMap(zip);
+        List zip = CollectionsKt.zip(iterable, iterable2);
+        empty = MapsKt.toMap(zip);
         return empty;
     }
 }

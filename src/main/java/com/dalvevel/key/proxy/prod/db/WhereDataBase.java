@@ -1,6 +1,7 @@
 package com.dalvevel.key.proxy.prod.db;
 
-import lazyinit.DatabaseProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import provider.Provider;
 
@@ -15,7 +16,7 @@ public abstract class WhereDataBase extends RoomBase {
 
     static {
         Provider provider = Provider.INSTANCE;
-        DatabaseProvider provider2 = new DatabaseProvider(provider);
+        Lazy<Object> provider2 = LazyKt.lazy(provider);
         Object value = provider2.getValue();
         WhereDataBase db = (WhereDataBase) value;
         dao = db.getDao();
