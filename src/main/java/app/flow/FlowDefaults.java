@@ -1,14 +1,13 @@
 package app.flow;
 
-import ca.q_2;
-
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
- * Holds FlowFunction.INSTANCE as the shared q_2 default, set once at class load.
+ * Holds FlowFunction.INSTANCE as the shared Function3 default, set once at class load.
  */
 public abstract class FlowDefaults {
-    public static final q_2 DEFAULT_CONTEXT;
+    public static final Function3<Object, Object, Object, Object> DEFAULT_CONTEXT;
 
     static {
         FlowFunction context = FlowFunction.INSTANCE;

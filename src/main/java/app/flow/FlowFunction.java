@@ -1,14 +1,13 @@
 package app.flow;
 
-import ca.q_2;
-
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * FlowCollector::emit as a three-argument function: (collector, value, continuation).
  */
-public final class FlowFunction implements q_2 {
+public final class FlowFunction implements Function3<Object, Object, Object, Object> {
     public static final FlowFunction INSTANCE = new FlowFunction();
 
     @Override
