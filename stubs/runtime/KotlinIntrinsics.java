@@ -61,8 +61,7 @@ public class KotlinIntrinsics {
     protected static <T extends Throwable> T fromCaller(T e) {
         StackTraceElement[] trace = e.getStackTrace();
         int i = 0;
-        while (i < trace.length - 1 && (trace[i].getClassName().equals(KotlinIntrinsics.class.getName())
-                || trace[i].getClassName().equals("a8.c_2"))) {
+        while (i < trace.length - 1 && trace[i].getClassName().equals(KotlinIntrinsics.class.getName())) {
             i++;
         }
         e.setStackTrace(Arrays.copyOfRange(trace, i, trace.length));

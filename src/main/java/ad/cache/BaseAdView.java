@@ -32,6 +32,7 @@ import com.dalvevel.key.proxy.prod.ui.BaseAdView$1;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import t4.s2_2;
@@ -61,20 +62,20 @@ public abstract class BaseAdView extends FrameLayout {
 
     public BaseAdView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        a8.c_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Canonical names are compared exactly, so a subclass of one of these activities gets no
         // slot.
         String canonicalName = context.getClass().getCanonicalName();
-        if (a8.c_2.b(canonicalName, (Object) WhereMainActivity.class.getCanonicalName())) {
+        if (Intrinsics.areEqual(canonicalName, WhereMainActivity.class.getCanonicalName())) {
             HashMap hashMap = AdCache.adModels;
             this.adSlot = AdCache.getAdConfig("whereHomeNative");
-        } else if (a8.c_2.b(canonicalName, (Object) WhereMenuActivity.class.getCanonicalName())) {
+        } else if (Intrinsics.areEqual(canonicalName, WhereMenuActivity.class.getCanonicalName())) {
             HashMap hashMap2 = AdCache.adModels;
             this.adSlot = AdCache.getAdConfig("whereMenuNative");
-        } else if (a8.c_2.b(canonicalName, (Object) WhereServiceActivity.class.getCanonicalName())) {
+        } else if (Intrinsics.areEqual(canonicalName, WhereServiceActivity.class.getCanonicalName())) {
             HashMap hashMap3 = AdCache.adModels;
             this.adSlot = AdCache.getAdConfig("whereServiceNative");
-        } else if (a8.c_2.b(canonicalName, (Object) WhereResultActivity.class.getCanonicalName())) {
+        } else if (Intrinsics.areEqual(canonicalName, WhereResultActivity.class.getCanonicalName())) {
             HashMap hashMap4 = AdCache.adModels;
             this.adSlot = AdCache.getAdConfig("whereResultNative");
         } else {
@@ -107,7 +108,7 @@ public abstract class BaseAdView extends FrameLayout {
         if (nativeAdView != null) {
             return nativeAdView;
         }
-        a8.c_2.G("nativeADView");
+        Intrinsics.throwUninitializedPropertyAccessException("nativeADView");
         return null;
     }
 
@@ -118,13 +119,13 @@ public abstract class BaseAdView extends FrameLayout {
     public final void hideAd() {
         View nvAdContent = this.adContent;
         if (nvAdContent == null) {
-            a8.c_2.G("adContent");
+            Intrinsics.throwUninitializedPropertyAccessException("adContent");
             nvAdContent = null;
         }
         nvAdContent.setVisibility(4);
         ImageView ivImg = this.defaultBg;
         if (ivImg == null) {
-            a8.c_2.G("defaultBg");
+            Intrinsics.throwUninitializedPropertyAccessException("defaultBg");
             ivImg = null;
         }
         ivImg.setVisibility(0);
@@ -175,33 +176,33 @@ public abstract class BaseAdView extends FrameLayout {
             NativeAdView nativeADView = getNativeADView$where_v2_5_5_release();
             TextView textView = this.tvAdTitle;
             if (textView == null) {
-                a8.c_2.G("tvAdTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("tvAdTitle");
                 textView = null;
             }
             nativeADView.setHeadlineView(textView);
             TextView textView2 = this.tvAdContent;
             if (textView2 == null) {
-                a8.c_2.G("tvAdContent");
+                Intrinsics.throwUninitializedPropertyAccessException("tvAdContent");
                 textView2 = null;
             }
             nativeADView.setBodyView(textView2);
             TextView textView3 = this.installButton;
             if (textView3 == null) {
-                a8.c_2.G("install");
+                Intrinsics.throwUninitializedPropertyAccessException("install");
                 textView3 = null;
             }
             nativeADView.setCallToActionView(textView3);
             ImageView imageView = this.adMinCover;
             if (imageView == null) {
-                a8.c_2.G("adMinCover");
+                Intrinsics.throwUninitializedPropertyAccessException("adMinCover");
                 imageView = null;
             }
             nativeADView.setIconView(imageView);
             d_2 ad = (d_2) loadedAd;
-            a8.c_2.i(ad, "ad");
+            Intrinsics.checkNotNullParameter(ad, "ad");
             TextView textView4 = this.tvAdTitle;
             if (textView4 == null) {
-                a8.c_2.G("tvAdTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("tvAdTitle");
                 textView4 = null;
             }
             fn fnVar = (fn) ad;
@@ -226,20 +227,20 @@ public abstract class BaseAdView extends FrameLayout {
             if (body == null) {
                 TextView textView5 = this.tvAdContent;
                 if (textView5 == null) {
-                    a8.c_2.G("tvAdContent");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvAdContent");
                     textView5 = null;
                 }
                 textView5.setVisibility(4);
             } else {
                 TextView textView6 = this.tvAdContent;
                 if (textView6 == null) {
-                    a8.c_2.G("tvAdContent");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvAdContent");
                     textView6 = null;
                 }
                 textView6.setVisibility(0);
                 TextView textView7 = this.tvAdContent;
                 if (textView7 == null) {
-                    a8.c_2.G("tvAdContent");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvAdContent");
                     textView7 = null;
                 }
                 try {
@@ -260,20 +261,20 @@ public abstract class BaseAdView extends FrameLayout {
             if (callToAction == null) {
                 TextView textView8 = this.installButton;
                 if (textView8 == null) {
-                    a8.c_2.G("install");
+                    Intrinsics.throwUninitializedPropertyAccessException("install");
                     textView8 = null;
                 }
                 textView8.setVisibility(4);
             } else {
                 TextView textView9 = this.installButton;
                 if (textView9 == null) {
-                    a8.c_2.G("install");
+                    Intrinsics.throwUninitializedPropertyAccessException("install");
                     textView9 = null;
                 }
                 textView9.setVisibility(0);
                 TextView textView10 = this.installButton;
                 if (textView10 == null) {
-                    a8.c_2.G("install");
+                    Intrinsics.throwUninitializedPropertyAccessException("install");
                     textView10 = null;
                 }
                 try {
@@ -290,20 +291,20 @@ public abstract class BaseAdView extends FrameLayout {
             if (enVar == null) {
                 ImageView imageView2 = this.adMinCover;
                 if (imageView2 == null) {
-                    a8.c_2.G("adMinCover");
+                    Intrinsics.throwUninitializedPropertyAccessException("adMinCover");
                     imageView2 = null;
                 }
                 imageView2.setVisibility(8);
             } else {
                 ImageView imageView3 = this.adMinCover;
                 if (imageView3 == null) {
-                    a8.c_2.G("adMinCover");
+                    Intrinsics.throwUninitializedPropertyAccessException("adMinCover");
                     imageView3 = null;
                 }
                 imageView3.setImageDrawable(enVar.b);
                 ImageView imageView4 = this.adMinCover;
                 if (imageView4 == null) {
-                    a8.c_2.G("adMinCover");
+                    Intrinsics.throwUninitializedPropertyAccessException("adMinCover");
                     imageView4 = null;
                 }
                 imageView4.setVisibility(0);
@@ -320,13 +321,13 @@ public abstract class BaseAdView extends FrameLayout {
             }
             View nvAdContent = this.adContent;
             if (nvAdContent == null) {
-                a8.c_2.G("adContent");
+                Intrinsics.throwUninitializedPropertyAccessException("adContent");
                 nvAdContent = null;
             }
             nvAdContent.setVisibility(0);
             ImageView ivImg = this.defaultBg;
             if (ivImg == null) {
-                a8.c_2.G("defaultBg");
+                Intrinsics.throwUninitializedPropertyAccessException("defaultBg");
                 ivImg = null;
             }
             ivImg.setVisibility(4);

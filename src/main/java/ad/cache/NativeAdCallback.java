@@ -2,6 +2,8 @@ package ad.cache;
 
 import app.ads2.AdCallback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Load and failure callbacks both forward to showAd, which rechecks the cache; once the view is
  * destroyed, both are ignored.
@@ -15,7 +17,7 @@ public final class NativeAdCallback extends AdCallback {
 
     @Override
     public final void onFailed(String name) {
-        a8.c_2.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         if (this.adView.isDestroyed) {
             return;
         }
@@ -24,7 +26,7 @@ public final class NativeAdCallback extends AdCallback {
 
     @Override
     public final void onLoaded(String name) {
-        a8.c_2.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         if (this.adView.isDestroyed) {
             return;
         }

@@ -1,5 +1,7 @@
 package app.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a name with a mutable state that starts at 1. Equality and the hash use both fields, so
  * changing state while the object is in a hashed collection makes it unfindable there.
@@ -23,7 +25,7 @@ public final class ActStateModel {
             return false;
         }
         ActStateModel actStateModel = (ActStateModel) obj;
-        if (a8.c_2.b(this.canonicalName, actStateModel.canonicalName)) {
+        if (Intrinsics.areEqual(this.canonicalName, actStateModel.canonicalName)) {
             return this.state == actStateModel.state;
         }
         return false;

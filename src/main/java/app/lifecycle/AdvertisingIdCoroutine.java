@@ -7,6 +7,7 @@ import com.dalvevel.key.proxy.prod.WhereApp;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.a0_2;
 
@@ -40,9 +41,9 @@ public final class AdvertisingIdCoroutine extends x9.f_2 implements ca.p_2 {
         String str;
         try {
             WhereApp whereApp = WhereApp.instance;
-            a8.c_2.f(whereApp);
+            Intrinsics.checkNotNull(whereApp);
             AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(whereApp);
-            a8.c_2.h(advertisingIdInfo, "getAdvertisingIdInfo(WhereApp.app())");
+            Intrinsics.checkNotNullExpressionValue(advertisingIdInfo, "getAdvertisingIdInfo(WhereApp.app())");
             str = advertisingIdInfo.getId() == null ? "" : advertisingIdInfo.getId();
         } catch (Exception e) {
             e.printStackTrace();

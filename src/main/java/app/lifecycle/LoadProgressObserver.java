@@ -14,6 +14,8 @@ import com.dalvevel.key.proxy.prod.WhereLoadActivity;
 
 import java.text.SimpleDateFormat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Observer that serves two streams, chosen by kind. Kind 0 navigates to "whereLoad" on any string.
  * Any other kind treats the Integer as a percentage for the progress text and bar.
@@ -35,13 +37,13 @@ public final class LoadProgressObserver implements a0_2 {
             case 0:
                 String it = (String) obj;
                 int i2 = WhereLoadActivity.DEFAULT_VALUE;
-                a8.c_2.i(whereLoadActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(whereLoadActivity2, "this$0");
                 whereLoadActivity2.showAdThenNavigate("whereLoad", 0);
                 return;
             default:
                 Integer it2 = (Integer) obj;
                 int i3 = WhereLoadActivity.DEFAULT_VALUE;
-                a8.c_2.i(whereLoadActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(whereLoadActivity2, "this$0");
                 TextView textView = whereLoadActivity2.progressStr;
                 if (textView != null) {
                     // The text shows the raw value, so it can read above 100% while the bar stays
@@ -67,10 +69,10 @@ public final class LoadProgressObserver implements a0_2 {
                         view.setLayoutParams(layoutParams);
                         return;
                     }
-                    a8.c_2.G("progress");
+                    Intrinsics.throwUninitializedPropertyAccessException("progress");
                     throw null;
                 }
-                a8.c_2.G("progressStr");
+                Intrinsics.throwUninitializedPropertyAccessException("progressStr");
                 throw null;
         }
     }

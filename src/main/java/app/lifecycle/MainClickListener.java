@@ -7,6 +7,8 @@ import state.AppState;
 
 import com.dalvevel.key.proxy.prod.WhereMainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener for several main-screen views, chosen by kind. Kinds 0 and 2 open "whereInto" with
  * different tracking names. Kind 1 and values above 3 forward to the connect area. Kind 3 starts
@@ -28,7 +30,7 @@ public final class MainClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = WhereMainActivity.DEFAULT_VALUE;
-                a8.c_2.i(whereMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(whereMainActivity, "this$0");
                 // Ignored while connectPending is set, so repeated taps do not navigate again.
                 if (whereMainActivity.connecting) {
                     return;
@@ -42,19 +44,19 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = WhereMainActivity.DEFAULT_VALUE;
-                a8.c_2.i(whereMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(whereMainActivity, "this$0");
                 View view = whereMainActivity.connectArea;
                 if (view != null) {
                     // Reuses the connect area's own click handling instead of repeating it.
                     view.performClick();
                     return;
                 } else {
-                    a8.c_2.G("connectArea");
+                    Intrinsics.throwUninitializedPropertyAccessException("connectArea");
                     throw null;
                 }
             case 2:
                 int i4 = WhereMainActivity.DEFAULT_VALUE;
-                a8.c_2.i(whereMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(whereMainActivity, "this$0");
                 if (whereMainActivity.connecting) {
                     return;
                 }
@@ -65,7 +67,7 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i5 = WhereMainActivity.DEFAULT_VALUE;
-                a8.c_2.i(whereMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(whereMainActivity, "this$0");
                 if (!whereMainActivity.connecting) {
                     boolean enabled = AppState.defaultSelected;
                     // Stored on the activity. MainEventObserver.b reads it to skip connecting when
@@ -99,20 +101,20 @@ public final class MainClickListener implements View.OnClickListener {
                         launcher.y(null);
                         return;
                     } else {
-                        a8.c_2.G("connect");
+                        Intrinsics.throwUninitializedPropertyAccessException("connect");
                         throw null;
                     }
                 }
                 return;
             default:
                 int i6 = WhereMainActivity.DEFAULT_VALUE;
-                a8.c_2.i(whereMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(whereMainActivity, "this$0");
                 View view2 = whereMainActivity.connectArea;
                 if (view2 != null) {
                     view2.performClick();
                     return;
                 } else {
-                    a8.c_2.G("connectArea");
+                    Intrinsics.throwUninitializedPropertyAccessException("connectArea");
                     throw null;
                 }
         }

@@ -6,6 +6,8 @@ import state.AppState;
 
 import com.dalvevel.key.proxy.prod.WhereMainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles two inputs for the main screen: a Boolean activity result and state strings from an
  * observed stream.
@@ -22,7 +24,7 @@ public final class MainEventObserver implements androidx.activity.result.b_2, a0
         Boolean bool = (Boolean) obj;
         int i = WhereMainActivity.DEFAULT_VALUE;
         WhereMainActivity activity = this.activity;
-        a8.c_2.i(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Connects only when the result is false and resumeFlag is not set. Any other combination
         // does nothing.
         if (bool.booleanValue() || activity.resumeFlag) {
@@ -37,17 +39,17 @@ public final class MainEventObserver implements androidx.activity.result.b_2, a0
         String currentState = (String) obj;
         int i = WhereMainActivity.DEFAULT_VALUE;
         WhereMainActivity activity = this.activity;
-        a8.c_2.i(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only "whereConnect" also navigates. Every value refreshes the displayed state, and
         // "whereDisconnect" first triggers m3.f_2.i().
-        if (a8.c_2.b(currentState, "whereConnect")) {
+        if (Intrinsics.areEqual(currentState, "whereConnect")) {
             activity.hideLoadGroup();
             boolean enabled = AppState.defaultSelected;
             activity.updateConnectionState(AppState.getState());
             activity.showAdThenNavigate("whereConnect", 0);
             return;
         }
-        if (a8.c_2.b(currentState, "whereDisconnect")) {
+        if (Intrinsics.areEqual(currentState, "whereDisconnect")) {
             core.VpnManager.disconnect();
         }
         boolean enabled2 = AppState.defaultSelected;

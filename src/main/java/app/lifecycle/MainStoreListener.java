@@ -2,6 +2,8 @@ package app.lifecycle;
 
 import com.dalvevel.key.proxy.prod.WhereMainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Refreshes the displayed VPN name on every store change. The account argument is not used.
  */
@@ -14,7 +16,7 @@ public final class MainStoreListener implements u3.b_2 {
 
     @Override // u3.b_2
     public final void a(u3.c_2 store, String account) {
-        a8.c_2.i(store, "store");
+        Intrinsics.checkNotNullParameter(store, "store");
         int i = WhereMainActivity.DEFAULT_VALUE;
         this.activity.updateVpnName();
     }

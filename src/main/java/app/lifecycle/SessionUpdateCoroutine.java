@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.a0_2;
 
@@ -51,7 +52,7 @@ public final class SessionUpdateCoroutine extends x9.f_2 implements ca.p_2 {
             if (ApiClient.httpClient == null) {
                 qa.s builder = new qa.s();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                a8.c_2.i(timeUnit, "unit");
+                Intrinsics.checkNotNullParameter(timeUnit, "unit");
                 builder.t = ra.b_2.b(timeUnit);
                 builder.r = ra.b_2.b(timeUnit);
                 builder.u = ra.b_2.b(timeUnit);
@@ -70,7 +71,7 @@ public final class SessionUpdateCoroutine extends x9.f_2 implements ca.p_2 {
                 ResultKt.createFailure(th);
             }
             String jSONObject2 = jSONObject.toString();
-            a8.c_2.h(jSONObject2, "UpdateParam.whereSession().toString()");
+            Intrinsics.checkNotNullExpressionValue(jSONObject2, "UpdateParam.whereSession().toString()");
             ApiClient.post(jSONObject2);
             // The time is stored only after ApiClient.post returns, so an exception from post
             // leaves the old time in place. A missing stored time reads as 0, which always passes
