@@ -4,15 +4,15 @@ import android.webkit.WebView;
 
 import com.dalvevel.key.proxy.prod.WhereApp;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import refs.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import resume.Completion;
 
@@ -23,10 +23,10 @@ import app.KotlinIntrinsics;
 /**
  * Coroutine body that reads the default WebView user agent and hands it back through holder.
  */
-public final class UserAgentLoader extends SuspendTask implements TwoArgFunction {
-    public final ObjectHolder holder;
+public final class UserAgentLoader extends SuspendTask implements Function2<Object, Object, Object> {
+    public final Ref.ObjectRef<String> holder;
 
-    public UserAgentLoader(ObjectHolder holder, Completion completion) {
+    public UserAgentLoader(Ref.ObjectRef<String> holder, Completion completion) {
         super(2, completion);
         this.holder = holder;
     }
@@ -40,20 +40,20 @@ public final class UserAgentLoader extends SuspendTask implements TwoArgFunction
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance bound to the given completion and runs it straight away with
         // Unit as its input.
-        return ((UserAgentLoader)create((CoroutineScope)scope, (Completion)completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UserAgentLoader)create((CoroutineScope)scope, (Completion)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ResultChecks.throwIfFailure(object);
+        ResultKt.throwOnFailure(object);
         WhereApp context = WhereApp.instance;
         // Fails fast if the application instance has not been set yet.
         KotlinIntrinsics.checkNotNull(context);
         String userAgent = new WebView(context).getSettings().getUserAgentString();
         KotlinIntrinsics.checkNotNullExpressionValue(userAgent, "WebView(WhereApp.app()).settings.userAgentString");
         // The result only reaches the caller through holder. The return value is always Unit.
-        holder.value = userAgent;
+        holder.element = userAgent;
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import app.remote.LoaderService;
 import app.remote.RequestParams;
 import app.remote.VideoSettingsWrapper;
 import app.runtime.KotlinIntrinsics;
-import app.text.KotlinStringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static loaders for full-screen and native ads. pendingAds maps an ad name to the AdCallback to
@@ -45,7 +45,7 @@ public abstract class AdLoader {
         // belongs to.
         int attemptCount = model.attempts;
         String netName = model.getNetworkName();
-        if (netName == null || KotlinStringsKt.isBlank(netName)) {
+        if (netName == null || StringsKt.isBlank(netName)) {
             return;
         }
 

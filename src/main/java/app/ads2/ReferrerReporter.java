@@ -20,23 +20,23 @@ import app.ads.UserAgentLoader;
 import app.async.SuspendBlock;
 import app.continuation.ResumeHandle;
 import app.coroutines.Launcher;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import app.http.ClientBuilder;
 import app.http.HttpClient;
 import app.httputil.Durations;
-import app.lambdas.ValueHolder;
+import kotlin.jvm.internal.Ref;
 import app.prefs.AdPrefs;
 import app.report.ReferrerKt;
-import app.results.KtSupport;
+import kotlin.ResultKt;
 import app.runtime.KotlinIntrinsics;
 import app.scope.ScopeFactory;
 import app.telemetry.PayloadBuilder;
-import app.values.VoidResult;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends the install referrer report once per install.
  */
-public final class ReferrerReporter extends SuspendBlock implements Callback2 {
+public final class ReferrerReporter extends SuspendBlock implements Function2<Object, Object, Object> {
     public final ReferrerDetails $referrerDetails;
 
     public ReferrerReporter(ReferrerDetails referrerDetails, ResumeHandle continuation) {
@@ -51,19 +51,19 @@ public final class ReferrerReporter extends SuspendBlock implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Runs the body at once on the caller's thread and always returns VoidResult.INSTANCE.
+        // Runs the body at once on the caller's thread and always returns Unit.INSTANCE.
         ReferrerReporter reporter = (ReferrerReporter) create(a0_2.of((kotlinx.coroutines.CoroutineScope) obj), x9.f_2.Handle.of(obj2));
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         reporter.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KtSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The install report is sent only once
         if (AdPrefs.prefs.getBoolean("install_time", false)) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // The HTTP client is built once and kept in ReferrerKt.client for later calls.
@@ -88,15 +88,15 @@ public final class ReferrerReporter extends SuspendBlock implements Callback2 {
             updateParam2.put("pep", "build/" + Build.ID);
             updateParam2.put("aventine", updateParam.getInstallReferrer());
             updateParam2.put("janitor", updateParam.getInstallVersion());
-            ValueHolder ref1 = new ValueHolder();
-            ref1.value = "";
+            Ref.ObjectRef<String> ref1 = new Ref.ObjectRef<>();
+            ref1.element = "";
             kotlinx.coroutines.scheduling.d_2 dispatcher = j0_2.a;
             // The loader runs on the main thread; this body waits for it before reading ref1.
             CountDownLatch loaded = new CountDownLatch(1);
             Launcher.launch(ScopeFactory.of(kotlinx.coroutines.internal.n_2.a), null, new UserAgentLoader(ref1, null), 3)
                     .invokeOnCompletion(cause -> { loaded.countDown(); return kotlin.Unit.INSTANCE; });
             loaded.await();
-            String ua = (String) ref1.value;
+            String ua = ref1.element;
             updateParam2.put("gimbal", ua);
 
             WhereApp app = WhereApp.instance;
@@ -139,7 +139,7 @@ public final class ReferrerReporter extends SuspendBlock implements Callback2 {
 
             updateParam2.put("bethel", "tippy");
         } catch (Throwable th) {
-            KtSupport.failure(th);
+            ResultKt.createFailure(th);
         }
 
         // An exception stops filling fields, but the partial payload is still sent and the flag is
@@ -149,6 +149,6 @@ public final class ReferrerReporter extends SuspendBlock implements Callback2 {
         // The flag is written only after onInstall returns. If onInstall throws, the flag stays
         // unset and the report runs again.
         AdPrefs.editor.putBoolean("install_time", true).commit();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

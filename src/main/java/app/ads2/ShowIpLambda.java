@@ -5,20 +5,19 @@ import kotlinx.coroutines.u1_2;
 
 import m4.h_2;
 import app.coroutines.Launcher;
-import app.functions.Callback1;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ad.cache.AdCacheUploader;
 import app.nativead.NativeShowTask;
-import app.results.KtSupport;
 import app.runtime.KotlinIntrinsics;
 import app.scope.ScopeFactory;
-import app.values.VoidResult;
+import kotlin.Unit;
 
 /**
  * One class serves two call sites. Variant 0 starts an AdCacheUploader and any other value starts
  * a NativeShowTask, each given the container, model and IP.
  */
-public final class ShowIpLambda extends LambdaBase implements Callback1 {
+public final class ShowIpLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final h_2 $this_launchShow;
     public final AdModel $model;
@@ -43,14 +42,14 @@ public final class ShowIpLambda extends LambdaBase implements Callback1 {
                 KotlinIntrinsics.checkNotNullParameter(ip, "showIp");
                 kotlinx.coroutines.scheduling.c_2 dispatcher = j0_2.c;
                 u1_2 job = Launcher.newJob();
-                Launcher.launch(ScopeFactory.of(KtSupport.combine(dispatcher, job)), null, new AdCacheUploader(container, model, ip, null), 3);
+                Launcher.launch(ScopeFactory.of(dispatcher.plus(job)), null, new AdCacheUploader(container, model, ip, null), 3);
                 return;
             }
             default: {
                 KotlinIntrinsics.checkNotNullParameter(ip, "showIp");
                 kotlinx.coroutines.scheduling.c_2 dispatcher = j0_2.c;
                 u1_2 job = Launcher.newJob();
-                Launcher.launch(ScopeFactory.of(KtSupport.combine(dispatcher, job)), null, new NativeShowTask(container, model, ip, null), 3);
+                Launcher.launch(ScopeFactory.of(dispatcher.plus(job)), null, new NativeShowTask(container, model, ip, null), 3);
                 return;
             }
         }
@@ -58,8 +57,8 @@ public final class ShowIpLambda extends LambdaBase implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult result = VoidResult.INSTANCE;
-        // Both branches behave the same, and invoke always returns VoidResult.INSTANCE.
+        Unit result = Unit.INSTANCE;
+        // Both branches behave the same, and invoke always returns Unit.INSTANCE.
         switch (variant) {
             case 0:
                 onShowIp((String) obj);

@@ -1,13 +1,13 @@
 package app.lifecycle;
 
-import functions.NoArgFunction;
-import lambdas.LambdaBase;
-import units.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Deferred navigation step handed to ad callbacks.
  */
-public final class AdCallbackTask extends LambdaBase implements NoArgFunction {
+public final class AdCallbackTask extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final BaseActivity activity;
     public final int destination;
@@ -41,9 +41,9 @@ public final class AdCallbackTask extends LambdaBase implements NoArgFunction {
      * Lets the task be passed where a no-argument function is expected. The return value carries
      * no data.
      */
-    @Override // functions.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

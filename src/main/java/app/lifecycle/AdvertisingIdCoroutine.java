@@ -5,6 +5,10 @@ import app.ads.AdInfo;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.dalvevel.key.proxy.prod.WhereApp;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.a0_2;
 
 public final class AdvertisingIdCoroutine extends x9.f_2 implements ca.p_2 {
@@ -22,7 +26,7 @@ public final class AdvertisingIdCoroutine extends x9.f_2 implements ca.p_2 {
         a0_2 scope = (a0_2) obj;
         v9.e_2 continuation = (v9.e_2) obj2;
         AdvertisingIdCoroutine advertisingIdCoroutine = new AdvertisingIdCoroutine(continuation);
-        r9.i_2 unit = r9.i_2.a;
+        Unit unit = Unit.INSTANCE;
         advertisingIdCoroutine.e(unit);
         return unit;
     }
@@ -33,19 +37,19 @@ public final class AdvertisingIdCoroutine extends x9.f_2 implements ca.p_2 {
      */
     @Override
     public final Object e(Object obj) {
-        q8.b_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         String str;
         try {
             WhereApp whereApp = WhereApp.instance;
-            a8.c_2.f(whereApp);
+            Intrinsics.checkNotNull(whereApp);
             AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(whereApp);
-            a8.c_2.h(advertisingIdInfo, "getAdvertisingIdInfo(WhereApp.app())");
+            Intrinsics.checkNotNullExpressionValue(advertisingIdInfo, "getAdvertisingIdInfo(WhereApp.app())");
             str = advertisingIdInfo.getId() == null ? "" : advertisingIdInfo.getId();
         } catch (Exception e) {
             e.printStackTrace();
             str = "";
         }
         AdInfo.advertisingId = str;
-        return r9.i_2.a;
+        return Unit.INSTANCE;
     }
 }

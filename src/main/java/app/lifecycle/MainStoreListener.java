@@ -3,6 +3,8 @@ package app.lifecycle;
 import com.dalvevel.key.proxy.prod.WhereMainActivity;
 import com.github.shadowsocks.preference.OnPreferenceDataStoreChangeListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Refreshes the displayed VPN name on every store change. The account argument is not used.
  */
@@ -15,7 +17,7 @@ public final class MainStoreListener implements OnPreferenceDataStoreChangeListe
 
     @Override // com.github.shadowsocks.preference.OnPreferenceDataStoreChangeListener
     public final void onPreferenceDataStoreChanged(u3.c_2 store, String account) {
-        a8.c_2.i(store, "store");
+        Intrinsics.checkNotNullParameter(store, "store");
         int i = WhereMainActivity.DEFAULT_VALUE;
         this.activity.updateVpnName();
     }
