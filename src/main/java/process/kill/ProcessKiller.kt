@@ -1,7 +1,6 @@
 package process.kill
 
 import android.os.Build
-import n0.f_2
 import na.n_2
 import s2.k_2
 
@@ -15,7 +14,7 @@ class ProcessKiller(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // A non-null result from k_2.x ends the call here.
             if (k_2.x(1000L) { scope.f() } != null) return
-            f_2.p(holder.process)
+            holder.process.destroyForcibly()
         }
         // Below API 26 this follows destroy directly.
         scope.f()
