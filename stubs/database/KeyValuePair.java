@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.nio.ByteBuffer;
 
-import i1.z_2;
+import androidx.room.RoomDatabase;
 
 public final class KeyValuePair {
     public static final int TYPE_BOOLEAN = 1;
@@ -47,14 +47,14 @@ public final class KeyValuePair {
 
     /** The KeyValuePair table of the database it was made for. */
     public static final class Dao {
-        private final z_2 database;
+        private final RoomDatabase database;
 
-        public Dao(z_2 database) {
+        public Dao(RoomDatabase database) {
             this.database = database;
         }
 
         public KeyValuePair get(String key) {
-            try (Cursor c = database.getWritableDatabase().query("SELECT * FROM `KeyValuePair` WHERE `key` = ?", key)) {
+            try (Cursor c = database.getOpenHelper().getWritableDatabase().query("SELECT * FROM `KeyValuePair` WHERE `key` = ?", key)) {
                 if (!c.moveToFirst()) {
                     return null;
                 }
@@ -70,7 +70,7 @@ public final class KeyValuePair {
             values.put("key", pair.key);
             values.put("valueType", pair.valueType);
             values.put("value", pair.value);
-            return database.getWritableDatabase().insert("KeyValuePair", SQLiteDatabase.CONFLICT_REPLACE, values);
+            return database.getOpenHelper().getWritableDatabase().insert("KeyValuePair", SQLiteDatabase.CONFLICT_REPLACE, values);
         }
     }
 }

@@ -11,7 +11,7 @@ public final class Room {
     private Room() {
     }
 
-    public static <T extends i1.z_2> T build(Context context, Class<T> klass, String name) {
+    public static <T extends androidx.room.RoomDatabase> T build(Context context, Class<T> klass, String name) {
         T db;
         try {
             db = klass.cast(Class.forName(klass.getName() + "_Impl").getDeclaredConstructor().newInstance());

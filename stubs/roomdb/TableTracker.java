@@ -8,13 +8,13 @@ import java.util.Map;
 import n1.c_2;
 
 public final class TableTracker {
-    public final i1.z_2 database;
+    public final androidx.room.RoomDatabase database;
     public final Map shadowTables;
     public final Map viewTables;
     public final List<String> tables;
     public volatile c_2 db;
 
-    public TableTracker(i1.z_2 database, Map shadowTables, Map viewTables, String... tables) {
+    public TableTracker(androidx.room.RoomDatabase database, Map shadowTables, Map viewTables, String... tables) {
         this.database = database;
         this.shadowTables = shadowTables;
         this.viewTables = viewTables;

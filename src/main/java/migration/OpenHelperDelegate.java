@@ -7,7 +7,7 @@ import com.github.shadowsocks.database.PublicDatabase_Impl;
 import com.dalvevel.key.proxy.prod.db.WhereDataBase_Impl;
 
 import i1.a0_2;
-import i1.z_2;
+import androidx.room.RoomDatabase;
 
 import k1.a_2;
 import k1.b_2;
@@ -31,13 +31,13 @@ import java.util.List;
 public final class OpenHelperDelegate extends a0_2 {
     // 0: WorkDatabase, 1: PrivateDatabase, 2: PublicDatabase, otherwise WhereDataBase
     public final int databaseKind;
-    public final z_2 database;
+    public final RoomDatabase database;
 
     /**
      * kind must agree with the runtime class of delegate. A mismatch is not caught here and shows
      * up later as a ClassCastException in b, c or d.
      */
-    public OpenHelperDelegate(z_2 delegate, int version, int kind) {
+    public OpenHelperDelegate(RoomDatabase delegate, int version, int kind) {
         super(version, 0);
         this.database = delegate;
         this.databaseKind = kind;

@@ -9,7 +9,7 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 import android.database.Cursor;
 
-
+import androidx.room.RoomDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.dalvevel.key.proxy.prod.db.WhereDataBase;
@@ -28,7 +28,6 @@ import app.telemetry.EventDao;
 import app.telemetry.StoredEvent;
 import database.KeyValuePair;
 import i1.b0_2;
-import i1.z_2;
 import migration.OpenHelperDelegate;
 import n1.c_2;
 import preference.DataStore;
@@ -47,8 +46,8 @@ public class DatabaseTest {
     private static final String[] HASHES = {"c103703e120ae8cc73c9248622f3cd1e", "5b5c55a1277c63e14416316f9198ed43",
             "f1aab1fb633378621635c344dbc8ac7b", "6f264aa4e5602b024a25e5ae36275c59"};
 
-    private static z_2 open(int kind, String name) {
-        z_2 db = kind == 0 ? new WorkDatabase_Impl() : kind == 1 ? new PrivateDatabase_Impl()
+    private static RoomDatabase open(int kind, String name) {
+        RoomDatabase db = kind == 0 ? new WorkDatabase_Impl() : kind == 1 ? new PrivateDatabase_Impl()
                 : kind == 2 ? new PublicDatabase_Impl() : new WhereDataBase_Impl();
         Application app = RuntimeEnvironment.getApplication();
         db.init(new DatabaseConfig(app, name, new OpenHelperFactory(), new ArrayList()));
@@ -64,15 +63,15 @@ public class DatabaseTest {
     @Test
     public void eachSchemaIsCreatedThenValidates() {
         for (int kind = 0; kind < 4; kind++) {
-            z_2 db = open(kind, "schema" + kind + ".db");
-            c_2 w = db.getWritableDatabase();
+            RoomDatabase db = open(kind, "schema" + kind + ".db");
+            c_2 w = db.getOpenHelper().getWritableDatabase();
             assertEquals(HASHES[kind], scalar(w, "SELECT identity_hash FROM room_master_table WHERE id = 42"));
             assertTrue(db.a == w);
             b0_2 result = new OpenHelperDelegate(db, 1, kind).g(w);
             assertTrue("kind " + kind + ": " + result.expectedFoundMsg, result.isValid);
             db.close();
             // Opening again keeps the schema and accepts the stored hash.
-            assertTrue(new OpenHelperDelegate(db, 1, kind).g(db.getWritableDatabase()).isValid);
+            assertTrue(new OpenHelperDelegate(db, 1, kind).g(db.getOpenHelper().getWritableDatabase()).isValid);
             db.close();
         }
     }
@@ -87,8 +86,8 @@ public class DatabaseTest {
         };
         for (String[] change : changes) {
             int kind = Integer.parseInt(change[0]);
-            z_2 db = open(kind, "altered" + kind + ".db");
-            c_2 w = db.getWritableDatabase();
+            RoomDatabase db = open(kind, "altered" + kind + ".db");
+            c_2 w = db.getOpenHelper().getWritableDatabase();
             w.l1(change[2]);
             b0_2 result = new OpenHelperDelegate(db, 1, kind).g(w);
             assertFalse(result.isValid);
@@ -97,7 +96,7 @@ public class DatabaseTest {
             w.l1("DROP TABLE room_master_table");
             db.close();
             try {
-                db.getWritableDatabase();
+                db.getOpenHelper().getWritableDatabase();
                 fail("kind " + kind + " opened");
             } catch (IllegalStateException e) {
                 assertTrue(e.getMessage(), e.getMessage().contains(change[1] + "("));
@@ -107,19 +106,19 @@ public class DatabaseTest {
 
     @Test
     public void validDatabaseWithoutMasterTableGetsTheHash() {
-        z_2 db = open(3, "nomaster.db");
-        db.getWritableDatabase().l1("DROP TABLE room_master_table");
+        RoomDatabase db = open(3, "nomaster.db");
+        db.getOpenHelper().getWritableDatabase().l1("DROP TABLE room_master_table");
         db.close();
-        assertEquals(HASHES[3], scalar(db.getWritableDatabase(), "SELECT identity_hash FROM room_master_table"));
+        assertEquals(HASHES[3], scalar(db.getOpenHelper().getWritableDatabase(), "SELECT identity_hash FROM room_master_table"));
     }
 
     @Test
     public void foreignHashIsRefused() {
-        z_2 db = open(2, "foreign.db");
-        db.getWritableDatabase().l1("UPDATE room_master_table SET identity_hash = 'other'");
+        RoomDatabase db = open(2, "foreign.db");
+        db.getOpenHelper().getWritableDatabase().l1("UPDATE room_master_table SET identity_hash = 'other'");
         db.close();
         try {
-            db.getWritableDatabase();
+            db.getOpenHelper().getWritableDatabase();
             fail();
         } catch (IllegalStateException e) {
             assertTrue(e.getMessage().contains("other"));
@@ -128,12 +127,12 @@ public class DatabaseTest {
 
     @Test
     public void downgradeDropsAndCreatesAgain() {
-        z_2 db = open(3, "down.db");
-        c_2 w = db.getWritableDatabase();
+        RoomDatabase db = open(3, "down.db");
+        c_2 w = db.getOpenHelper().getWritableDatabase();
         w.l1("INSERT INTO where_t (value, updateTimes, updateTime) VALUES ('x', 0, 1)");
         w.l1("PRAGMA user_version = 7");
         db.close();
-        c_2 again = db.getWritableDatabase();
+        c_2 again = db.getOpenHelper().getWritableDatabase();
         assertEquals("0", scalar(again, "SELECT count(*) FROM where_t"));
         assertEquals("1", scalar(again, "PRAGMA user_version"));
         assertTrue(new OpenHelperDelegate(db, 1, 3).g(again).isValid);

@@ -6,12 +6,12 @@ import java.util.HashMap;
 import migration.OpenHelperDelegate;
 import roomdb.DatabaseConfig;
 import roomdb.OpenHelperCallback;
-import roomdb.RoomBase;
+import androidx.room.RoomDatabase;
 import roomdb.TableTracker;
 import sqlite.HelperConfig;
 import sqlite.OpenHelper;
 
-public final class WorkDatabase_Impl extends RoomBase {
+public final class WorkDatabase_Impl extends RoomDatabase {
     @Override
     public TableTracker createInvalidationTracker() {
         return new TableTracker(this, new HashMap(0), new HashMap(0), "Dependency", "WorkSpec", "WorkTag",

@@ -5,27 +5,27 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
-import roomdb.RoomBase;
+import androidx.room.RoomDatabase;
 
 /**
  * The where_t table of WhereDataBase.
  */
 public final class EventDao {
-    private final RoomBase database;
+    private final RoomDatabase database;
 
-    public EventDao(RoomBase database) {
+    public EventDao(RoomDatabase database) {
         this.database = database;
     }
 
     public void insert(StoredEvent event) {
-        database.getWritableDatabase().execSQL(
+        database.getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT OR ABORT INTO `where_t` (`id`,`value`,`updateTimes`,`updateTime`) VALUES (nullif(?, 0),?,?,?)",
                 new Object[]{event.id, event.value, event.updateTimes, event.updateTime});
     }
 
     public List<StoredEvent> loadAll() {
         List<StoredEvent> events = new ArrayList<>();
-        try (Cursor c = database.getWritableDatabase().query("SELECT * FROM where_t")) {
+        try (Cursor c = database.getOpenHelper().getWritableDatabase().query("SELECT * FROM where_t")) {
             while (c.moveToNext()) {
                 StoredEvent event = new StoredEvent(c.getString(c.getColumnIndexOrThrow("value")),
                         c.getInt(c.getColumnIndexOrThrow("updateTimes")), c.getLong(c.getColumnIndexOrThrow("updateTime")));
@@ -37,7 +37,7 @@ public final class EventDao {
     }
 
     public void delete(List<StoredEvent> events) {
-        n1.c_2 db = database.getWritableDatabase();
+        n1.c_2 db = database.getOpenHelper().getWritableDatabase();
         for (StoredEvent event : events) {
             db.execSQL("DELETE FROM where_t WHERE id = ?", new Object[]{event.id});
         }

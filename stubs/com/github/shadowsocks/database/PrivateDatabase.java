@@ -5,9 +5,9 @@ import android.app.ActivityThread;
 
 import app.events.ProfileSourceImpl;
 import roomdb.Room;
-import roomdb.RoomBase;
+import androidx.room.RoomDatabase;
 
-public abstract class PrivateDatabase extends RoomBase {
+public abstract class PrivateDatabase extends RoomDatabase {
     public static final ProfileSourceImpl k = new ProfileSourceImpl();
     private static PrivateDatabase instance;
 

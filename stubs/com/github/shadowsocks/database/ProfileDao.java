@@ -19,7 +19,7 @@ public final class ProfileDao {
     /** All profiles in the user's order, so the first one created comes first. */
     public ArrayList loadProfiles() {
         ArrayList<ServerProfile> list = new ArrayList<>();
-        try (Cursor c = database.getWritableDatabase().query("SELECT * FROM `Profile` ORDER BY `userOrder`")) {
+        try (Cursor c = database.getOpenHelper().getWritableDatabase().query("SELECT * FROM `Profile` ORDER BY `userOrder`")) {
             while (c.moveToNext()) {
                 list.add(read(c));
             }
@@ -28,14 +28,14 @@ public final class ProfileDao {
     }
 
     public ServerProfile get(long id) {
-        try (Cursor c = database.getWritableDatabase().query("SELECT * FROM `Profile` WHERE `id` = ? LIMIT 1", Long.toString(id))) {
+        try (Cursor c = database.getOpenHelper().getWritableDatabase().query("SELECT * FROM `Profile` WHERE `id` = ? LIMIT 1", Long.toString(id))) {
             return c.moveToFirst() ? read(c) : null;
         }
     }
 
     /** The next free userOrder, or null for an empty table. */
     public Long nextOrder() {
-        try (Cursor c = database.getWritableDatabase().query("SELECT MAX(`userOrder`) + 1 FROM `Profile`")) {
+        try (Cursor c = database.getOpenHelper().getWritableDatabase().query("SELECT MAX(`userOrder`) + 1 FROM `Profile`")) {
             return c.moveToFirst() && !c.isNull(0) ? c.getLong(0) : null;
         }
     }
@@ -45,11 +45,11 @@ public final class ProfileDao {
         if (profile.id == 0) {
             values.remove("id");
         }
-        return database.getWritableDatabase().insert("Profile", SQLiteDatabase.CONFLICT_ABORT, values);
+        return database.getOpenHelper().getWritableDatabase().insert("Profile", SQLiteDatabase.CONFLICT_ABORT, values);
     }
 
     public int deleteAll() {
-        return database.getWritableDatabase().delete("Profile", null);
+        return database.getOpenHelper().getWritableDatabase().delete("Profile", null);
     }
 
     private static ContentValues values(ServerProfile p) {

@@ -5,9 +5,9 @@ import android.app.ActivityThread;
 
 import database.KeyValuePair;
 import roomdb.Room;
-import roomdb.RoomBase;
+import androidx.room.RoomDatabase;
 
-public abstract class PublicDatabase extends RoomBase {
+public abstract class PublicDatabase extends RoomDatabase {
     private static PublicDatabase instance;
 
     public static synchronized PublicDatabase getInstance() {

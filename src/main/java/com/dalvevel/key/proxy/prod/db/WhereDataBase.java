@@ -4,11 +4,11 @@ import lazyinit.DatabaseProvider;
 
 import provider.Provider;
 
-import roomdb.RoomBase;
+import androidx.room.RoomDatabase;
 
 import app.telemetry.EventDao;
 
-public abstract class WhereDataBase extends RoomBase {
+public abstract class WhereDataBase extends RoomDatabase {
     public static final EventDao dao;
 
     public abstract EventDao getDao();

@@ -1,5 +1,5 @@
 // Stand-in for androidx.room.RoomDatabase (not served here): a mDatabase, f mCallbacks, l internalInitInvalidationTracker; opened through its open helper on real SQLite.
-package i1;
+package androidx.room;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,35 +14,37 @@ import roomdb.DatabaseConfig;
 import roomdb.TableTracker;
 import sqlite.OpenHelper;
 
-public abstract class z_2 {
+public abstract class RoomDatabase {
     public volatile c_2 a;
     public List f;
-    public DatabaseConfig config;
-    public OpenHelper openHelper;
-    public TableTracker tracker;
+    private OpenHelper mOpenHelper;
+    private TableTracker mInvalidationTracker;
 
     /** Builds the open helper and the tracker; no database is opened here. */
-    public void init(DatabaseConfig config) {
-        this.config = config;
-        this.openHelper = buildOpenHelper(config);
-        this.tracker = createInvalidationTracker();
-        config.migrations.addAll(getAutoMigrations(new LinkedHashMap()));
-        this.f = config.callbacks;
+    public void init(DatabaseConfig configuration) {
+        mOpenHelper = buildOpenHelper(configuration);
+        mInvalidationTracker = createInvalidationTracker();
+        configuration.migrations.addAll(getAutoMigrations(new LinkedHashMap()));
+        f = configuration.callbacks;
     }
 
     public void l(c_2 db) {
-        if (tracker != null) {
-            tracker.internalInit(db);
+        if (mInvalidationTracker != null) {
+            mInvalidationTracker.internalInit(db);
         }
     }
 
-    /** The writable database; the first call creates or validates the schema. */
-    public c_2 getWritableDatabase() {
-        return openHelper.getWritableDatabase();
+    /** The helper whose writable database, on its first call, creates or validates the schema. */
+    public OpenHelper getOpenHelper() {
+        return mOpenHelper;
+    }
+
+    public TableTracker getInvalidationTracker() {
+        return mInvalidationTracker;
     }
 
     public void close() {
-        openHelper.close();
+        mOpenHelper.close();
     }
 
     public abstract TableTracker createInvalidationTracker();
