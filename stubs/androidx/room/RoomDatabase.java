@@ -1,6 +1,8 @@
 // Stand-in for androidx.room.RoomDatabase (not served here): a mDatabase, f mCallbacks, l internalInitInvalidationTracker; opened through its open helper on real SQLite.
 package androidx.room;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -9,22 +11,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import n1.c_2;
-import roomdb.DatabaseConfig;
-import roomdb.TableTracker;
-import sqlite.OpenHelper;
 
 public abstract class RoomDatabase {
     public volatile c_2 a;
     public List f;
-    private OpenHelper mOpenHelper;
-    private TableTracker mInvalidationTracker;
+    private SupportSQLiteOpenHelper mOpenHelper;
+    private InvalidationTracker mInvalidationTracker;
 
     /** Builds the open helper and the tracker; no database is opened here. */
-    public void init(DatabaseConfig configuration) {
-        mOpenHelper = buildOpenHelper(configuration);
+    public void init(DatabaseConfiguration configuration) {
+        mOpenHelper = createOpenHelper(configuration);
         mInvalidationTracker = createInvalidationTracker();
-        configuration.migrations.addAll(getAutoMigrations(new LinkedHashMap()));
+        configuration.migrationContainer.addMigrations(getAutoMigrations(new LinkedHashMap()));
         f = configuration.callbacks;
     }
 
@@ -35,11 +37,11 @@ public abstract class RoomDatabase {
     }
 
     /** The helper whose writable database, on its first call, creates or validates the schema. */
-    public OpenHelper getOpenHelper() {
+    public SupportSQLiteOpenHelper getOpenHelper() {
         return mOpenHelper;
     }
 
-    public TableTracker getInvalidationTracker() {
+    public InvalidationTracker getInvalidationTracker() {
         return mInvalidationTracker;
     }
 
@@ -47,9 +49,9 @@ public abstract class RoomDatabase {
         mOpenHelper.close();
     }
 
-    public abstract TableTracker createInvalidationTracker();
+    public abstract InvalidationTracker createInvalidationTracker();
 
-    public abstract OpenHelper buildOpenHelper(DatabaseConfig config);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
 
     public List getAutoMigrations(LinkedHashMap map) {
         return new ArrayList();
@@ -61,5 +63,56 @@ public abstract class RoomDatabase {
 
     public Map getDaoDependencies() {
         return new HashMap();
+    }
+
+    /** The migrations known to a database configuration. */
+    public static final class MigrationContainer {
+        private final List<Migration> migrations = new ArrayList<>();
+
+        public void addMigrations(List<Migration> migrations) {
+            this.migrations.addAll(migrations);
+        }
+
+        /** The chain of migrations leading from one version to the other, or null when there is none. */
+        public List<Migration> findMigrationPath(int from, int to) {
+            if (from >= to) {
+                return null;
+            }
+            List<Migration> path = new ArrayList<>();
+            int at = from;
+            while (at < to) {
+                Migration best = null;
+                for (Migration m : migrations) {
+                    if (m.startVersion == at && m.endVersion <= to && (best == null || m.endVersion > best.endVersion)) {
+                        best = m;
+                    }
+                }
+                if (best == null) {
+                    return null;
+                }
+                path.add(best);
+                at = best.endVersion;
+            }
+            return path;
+        }
+    }
+
+    /** Made by Room.databaseBuilder; build() opens nothing yet. */
+    public static class Builder<T extends RoomDatabase> {
+        private final Context context;
+        private final Class<T> klass;
+        private final String name;
+
+        Builder(Context context, Class<T> klass, String name) {
+            this.context = context;
+            this.klass = klass;
+            this.name = name;
+        }
+
+        public T build() {
+            T db = Room.getGeneratedImplementation(klass, "_Impl");
+            db.init(new DatabaseConfiguration(context, name, new FrameworkSQLiteOpenHelperFactory(), new ArrayList()));
+            return db;
+        }
     }
 }

@@ -1,11 +1,11 @@
 package provider;
 
+import androidx.room.Room;
+
 import com.dalvevel.key.proxy.prod.WhereApp;
 import com.dalvevel.key.proxy.prod.db.WhereDataBase;
 
 import kotlin.jvm.functions.Function0;
-
-import roomdb.Room;
 
 /**
  * Builds WhereDataBase on first use.
@@ -15,6 +15,6 @@ public final class Provider implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return Room.build(WhereApp.Companion.getInstance(), WhereDataBase.class, "where.db");
+        return Room.databaseBuilder(WhereApp.Companion.getInstance(), WhereDataBase.class, "where.db").build();
     }
 }

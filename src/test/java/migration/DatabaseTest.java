@@ -9,7 +9,9 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 import android.database.Cursor;
 
+import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.dalvevel.key.proxy.prod.db.WhereDataBase;
@@ -31,8 +33,6 @@ import i1.b0_2;
 import migration.OpenHelperDelegate;
 import n1.c_2;
 import preference.DataStore;
-import roomdb.DatabaseConfig;
-import sqlite.OpenHelperFactory;
 import traffic.hub.VpnListeners;
 import u3.b_2;
 
@@ -50,7 +50,7 @@ public class DatabaseTest {
         RoomDatabase db = kind == 0 ? new WorkDatabase_Impl() : kind == 1 ? new PrivateDatabase_Impl()
                 : kind == 2 ? new PublicDatabase_Impl() : new WhereDataBase_Impl();
         Application app = RuntimeEnvironment.getApplication();
-        db.init(new DatabaseConfig(app, name, new OpenHelperFactory(), new ArrayList()));
+        db.init(new DatabaseConfiguration(app, name, new FrameworkSQLiteOpenHelperFactory(), new ArrayList()));
         return db;
     }
 

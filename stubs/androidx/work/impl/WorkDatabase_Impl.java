@@ -3,25 +3,25 @@ package androidx.work.impl;
 
 import java.util.HashMap;
 
-import migration.OpenHelperDelegate;
-import roomdb.DatabaseConfig;
-import roomdb.OpenHelperCallback;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
-import roomdb.TableTracker;
-import sqlite.HelperConfig;
-import sqlite.OpenHelper;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import migration.OpenHelperDelegate;
 
 public final class WorkDatabase_Impl extends RoomDatabase {
     @Override
-    public TableTracker createInvalidationTracker() {
-        return new TableTracker(this, new HashMap(0), new HashMap(0), "Dependency", "WorkSpec", "WorkTag",
+    public InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "Dependency", "WorkSpec", "WorkTag",
                 "SystemIdInfo", "WorkName", "WorkProgress", "Preference");
     }
 
     @Override
-    public OpenHelper buildOpenHelper(DatabaseConfig config) {
-        OpenHelperCallback callback = new OpenHelperCallback(config, new OpenHelperDelegate(this, 1, 0),
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, new OpenHelperDelegate(this, 1, 0),
                 "c103703e120ae8cc73c9248622f3cd1e", "c103703e120ae8cc73c9248622f3cd1e");
-        return config.helperFactory.create(new HelperConfig(config.context, config.name, callback, false));
+        return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(config.context, config.name, callback, false));
     }
 }

@@ -2,10 +2,10 @@ package app.telemetry;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import androidx.room.RoomDatabase;
 
 /**
  * The where_t table of WhereDataBase.

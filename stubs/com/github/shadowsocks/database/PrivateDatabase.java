@@ -3,9 +3,10 @@ package com.github.shadowsocks.database;
 
 import android.app.ActivityThread;
 
-import app.events.ProfileSourceImpl;
-import roomdb.Room;
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
+
+import app.events.ProfileSourceImpl;
 
 public abstract class PrivateDatabase extends RoomDatabase {
     public static final ProfileSourceImpl k = new ProfileSourceImpl();
@@ -13,7 +14,7 @@ public abstract class PrivateDatabase extends RoomDatabase {
 
     public static synchronized PrivateDatabase getInstance() {
         if (instance == null) {
-            instance = Room.build(ActivityThread.currentApplication(), PrivateDatabase.class, "profile.db");
+            instance = Room.databaseBuilder(ActivityThread.currentApplication(), PrivateDatabase.class, "profile.db").build();
         }
         return instance;
     }

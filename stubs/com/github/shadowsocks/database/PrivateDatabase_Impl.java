@@ -3,26 +3,26 @@ package com.github.shadowsocks.database;
 
 import java.util.HashMap;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import migration.OpenHelperDelegate;
-import roomdb.DatabaseConfig;
-import roomdb.OpenHelperCallback;
-import roomdb.TableTracker;
-import sqlite.HelperConfig;
-import sqlite.OpenHelper;
 
 public final class PrivateDatabase_Impl extends PrivateDatabase {
     private volatile ProfileDao profileDao;
 
     @Override
-    public TableTracker createInvalidationTracker() {
-        return new TableTracker(this, new HashMap(0), new HashMap(0), "Profile", "KeyValuePair");
+    public InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "Profile", "KeyValuePair");
     }
 
     @Override
-    public OpenHelper buildOpenHelper(DatabaseConfig config) {
-        OpenHelperCallback callback = new OpenHelperCallback(config, new OpenHelperDelegate(this, 1, 1),
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, new OpenHelperDelegate(this, 1, 1),
                 "5b5c55a1277c63e14416316f9198ed43", "5b5c55a1277c63e14416316f9198ed43");
-        return config.helperFactory.create(new HelperConfig(config.context, config.name, callback, false));
+        return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(config.context, config.name, callback, false));
     }
 
     @Override

@@ -3,16 +3,17 @@ package com.github.shadowsocks.database;
 
 import android.app.ActivityThread;
 
-import database.KeyValuePair;
-import roomdb.Room;
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
+
+import database.KeyValuePair;
 
 public abstract class PublicDatabase extends RoomDatabase {
     private static PublicDatabase instance;
 
     public static synchronized PublicDatabase getInstance() {
         if (instance == null) {
-            instance = Room.build(ActivityThread.currentApplication().createDeviceProtectedStorageContext(), PublicDatabase.class, "config.db");
+            instance = Room.databaseBuilder(ActivityThread.currentApplication().createDeviceProtectedStorageContext(), PublicDatabase.class, "config.db").build();
         }
         return instance;
     }

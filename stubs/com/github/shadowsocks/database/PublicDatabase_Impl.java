@@ -3,27 +3,27 @@ package com.github.shadowsocks.database;
 
 import java.util.HashMap;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import database.KeyValuePair;
 import migration.OpenHelperDelegate;
-import roomdb.DatabaseConfig;
-import roomdb.OpenHelperCallback;
-import roomdb.TableTracker;
-import sqlite.HelperConfig;
-import sqlite.OpenHelper;
 
 public final class PublicDatabase_Impl extends PublicDatabase {
     private volatile KeyValuePair.Dao keyValuePairDao;
 
     @Override
-    public TableTracker createInvalidationTracker() {
-        return new TableTracker(this, new HashMap(0), new HashMap(0), "KeyValuePair");
+    public InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "KeyValuePair");
     }
 
     @Override
-    public OpenHelper buildOpenHelper(DatabaseConfig config) {
-        OpenHelperCallback callback = new OpenHelperCallback(config, new OpenHelperDelegate(this, 1, 2),
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, new OpenHelperDelegate(this, 1, 2),
                 "f1aab1fb633378621635c344dbc8ac7b", "f1aab1fb633378621635c344dbc8ac7b");
-        return config.helperFactory.create(new HelperConfig(config.context, config.name, callback, false));
+        return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(config.context, config.name, callback, false));
     }
 
     @Override

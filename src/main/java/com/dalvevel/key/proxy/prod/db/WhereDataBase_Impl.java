@@ -15,14 +15,13 @@ import java.util.Set;
 
 import migration.OpenHelperDelegate;
 
-import roomdb.DatabaseConfig;
-import roomdb.OpenHelperCallback;
-import roomdb.TableTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import schema.SchemaMigration;
+import androidx.room.migration.Migration;
 
-import sqlite.HelperConfig;
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.telemetry.EventDao;
 
@@ -34,33 +33,33 @@ public final class WhereDataBase_Impl extends WhereDataBase {
     public volatile EventDao dao2;
 
     @Override
-    public final TableTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         Map shadow = new HashMap(0);
         Map views = new HashMap(0);
         // The invalidation tracker covers only the "where_t" table, with no shadow tables and no
         // views.
-        return new TableTracker(this, shadow, views, "where_t");
+        return new InvalidationTracker(this, shadow, views, "where_t");
     }
 
     @Override
-    public final OpenHelper buildOpenHelper(DatabaseConfig config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The version and both identity strings go to the open callback together. Keep them in
         // step with the table layout.
         int version = 3;
         String legacyHash = "66b41daa87b2bbfe9a369616c667f529";
-        OpenHelperCallback callback = new OpenHelperCallback(config, new OpenHelperDelegate(this, 1, version), "6f264aa4e5602b024a25e5ae36275c59", legacyHash);
+        RoomOpenHelper callback = new RoomOpenHelper(config, new OpenHelperDelegate(this, 1, version), "6f264aa4e5602b024a25e5ae36275c59", legacyHash);
 
         Context context = config.context;
         KotlinIntrinsics.checkNotNullParameter(context, "context");
-        HelperConfig sqConfig = new HelperConfig(context, config.name, callback, false);
-        OpenHelper helper = config.helperFactory.create(sqConfig);
+        SupportSQLiteOpenHelper.Configuration sqConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, callback, false);
+        SupportSQLiteOpenHelper helper = config.sqliteOpenHelperFactory.create(sqConfig);
         return helper;
     }
 
     @Override
     public final List getAutoMigrations(LinkedHashMap map) {
         // There are no automatic migrations, so both this list and the spec set below are empty.
-        List migrations = Arrays.asList(new SchemaMigration[0]);
+        List migrations = Arrays.asList(new Migration[0]);
         return migrations;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.room.InvalidationTracker (not served here): holds the tracked tables; no observers are used by the app.
-package roomdb;
+package androidx.room;
 
 import java.util.Arrays;
 import java.util.List;
@@ -7,14 +7,14 @@ import java.util.Map;
 
 import n1.c_2;
 
-public final class TableTracker {
-    public final androidx.room.RoomDatabase database;
+public final class InvalidationTracker {
+    public final RoomDatabase database;
     public final Map shadowTables;
     public final Map viewTables;
     public final List<String> tables;
     public volatile c_2 db;
 
-    public TableTracker(androidx.room.RoomDatabase database, Map shadowTables, Map viewTables, String... tables) {
+    public InvalidationTracker(RoomDatabase database, Map shadowTables, Map viewTables, String... tables) {
         this.database = database;
         this.shadowTables = shadowTables;
         this.viewTables = viewTables;

@@ -1,5 +1,5 @@
-// Stand-in for androidx.sqlite's FrameworkSQLiteOpenHelper (not served here): the platform SQLiteOpenHelper forwarding to the Room callback.
-package sqlite;
+// Stand-in for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper (not served here): the platform SQLiteOpenHelper forwarding to the Room callback.
+package androidx.sqlite.db.framework;
 
 import android.app.ActivityThread;
 import android.content.Context;
@@ -8,24 +8,26 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.io.File;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.support.SharedHelpers;
 import n1.c_2;
-import roomdb.OpenHelperCallback;
 
-public class OpenHelper {
-    private final HelperConfig config;
+public class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper {
+    private final Configuration config;
     private final q7.c_2 ref = new q7.c_2();
     private Context boundTo;
     private SQLiteOpenHelper helper;
 
-    public OpenHelper(HelperConfig config) {
+    public FrameworkSQLiteOpenHelper(Configuration config) {
         this.config = config;
     }
 
+    @Override
     public synchronized c_2 getWritableDatabase() {
         return wrap(helper().getWritableDatabase());
     }
 
+    @Override
     public synchronized void close() {
         if (helper != null) {
             helper.close();
@@ -57,7 +59,7 @@ public class OpenHelper {
         if (name != null && config.useNoBackupDirectory) {
             name = new File(context.getNoBackupFilesDir(), name).getAbsolutePath();
         }
-        final OpenHelperCallback callback = config.callback;
+        final Callback callback = config.callback;
         helper = new SQLiteOpenHelper(context, name, null, callback.version) {
             @Override
             public void onConfigure(SQLiteDatabase db) {

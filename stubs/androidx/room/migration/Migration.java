@@ -1,13 +1,13 @@
 // Stand-in for androidx.room.migration.Migration (not served here).
-package schema;
+package androidx.room.migration;
 
 import n1.c_2;
 
-public abstract class SchemaMigration {
+public abstract class Migration {
     public final int startVersion;
     public final int endVersion;
 
-    public SchemaMigration(int startVersion, int endVersion) {
+    public Migration(int startVersion, int endVersion) {
         this.startVersion = startVersion;
         this.endVersion = endVersion;
     }

@@ -1,33 +1,35 @@
 // Stand-in for androidx.room.RoomOpenHelper (not served here): create, validate, migrate or drop-and-create, and the identity hash in room_master_table.
-package roomdb;
+package androidx.room;
 
 import android.database.Cursor;
 
 import java.util.List;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import i1.a0_2;
 import i1.b0_2;
 import n1.c_2;
-import schema.SchemaMigration;
 
-public class OpenHelperCallback {
-    public final int version;
-    private final DatabaseConfig configuration;
+public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
+    private final DatabaseConfiguration configuration;
     private final a0_2 delegate;
     private final String identityHash;
     private final String legacyHash;
 
-    public OpenHelperCallback(DatabaseConfig configuration, a0_2 delegate, String identityHash, String legacyHash) {
-        this.version = delegate.version;
+    public RoomOpenHelper(DatabaseConfiguration configuration, a0_2 delegate, String identityHash, String legacyHash) {
+        super(delegate.version);
         this.configuration = configuration;
         this.delegate = delegate;
         this.identityHash = identityHash;
         this.legacyHash = legacyHash;
     }
 
+    @Override
     public void onConfigure(c_2 db) {
     }
 
+    @Override
     public void onCreate(c_2 db) {
         boolean empty = hasEmptySchema(db);
         delegate.a(db);
@@ -41,11 +43,12 @@ public class OpenHelperCallback {
         delegate.c(db);
     }
 
+    @Override
     public void onUpgrade(c_2 db, int oldVersion, int newVersion) {
-        List<SchemaMigration> path = configuration == null ? null : configuration.findMigrationPath(oldVersion, newVersion);
+        List<Migration> path = configuration == null ? null : configuration.migrationContainer.findMigrationPath(oldVersion, newVersion);
         if (path != null) {
             delegate.f(db);
-            for (SchemaMigration migration : path) {
+            for (Migration migration : path) {
                 migration.migrate(db);
             }
             b0_2 result = delegate.g(db);
@@ -64,10 +67,12 @@ public class OpenHelperCallback {
         }
     }
 
+    @Override
     public void onDowngrade(c_2 db, int oldVersion, int newVersion) {
         onUpgrade(db, oldVersion, newVersion);
     }
 
+    @Override
     public void onOpen(c_2 db) {
         checkIdentity(db);
         delegate.d(db);
