@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.RoomOpenHelper (not served here): create, validate, migrate or drop-and-create, and the identity hash in room_master_table.
+// Stand-in for androidx.room.RoomOpenHelper (not served here): create, validate, migrate or drop-and-create, and the identity hash in room_master_table; its Delegate keeps R8 method names (a createAllTables, b dropAllTables, c onCreate, d onOpen, e onPostMigrate, f onPreMigrate, g onValidateSchema).
 package androidx.room;
 
 import android.database.Cursor;
@@ -7,17 +7,16 @@ import java.util.List;
 
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import i1.a0_2;
 import i1.b0_2;
 import n1.c_2;
 
 public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
     private final DatabaseConfiguration configuration;
-    private final a0_2 delegate;
+    private final Delegate delegate;
     private final String identityHash;
     private final String legacyHash;
 
-    public RoomOpenHelper(DatabaseConfiguration configuration, a0_2 delegate, String identityHash, String legacyHash) {
+    public RoomOpenHelper(DatabaseConfiguration configuration, Delegate delegate, String identityHash, String legacyHash) {
         super(delegate.version);
         this.configuration = configuration;
         this.delegate = delegate;
@@ -116,5 +115,28 @@ public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
         try (Cursor c = db.query("SELECT count(*) FROM sqlite_master WHERE name != ?", "android_metadata")) {
             return c.moveToFirst() && c.getInt(0) == 0;
         }
+    }
+
+    /** The generated schema code of one database; the second constructor argument is not used. */
+    public abstract static class Delegate {
+        public final int version;
+
+        public Delegate(int version, int unused) {
+            this.version = version;
+        }
+
+        public abstract void a(c_2 db);
+
+        public abstract void b(c_2 db);
+
+        public abstract void c(c_2 db);
+
+        public abstract void d(c_2 db);
+
+        public abstract void e();
+
+        public abstract void f(c_2 db);
+
+        public abstract b0_2 g(c_2 db);
     }
 }

@@ -6,8 +6,8 @@ import com.github.shadowsocks.database.PrivateDatabase_Impl;
 import com.github.shadowsocks.database.PublicDatabase_Impl;
 import com.dalvevel.key.proxy.prod.db.WhereDataBase_Impl;
 
-import i1.a0_2;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 import k1.a_2;
 import k1.b_2;
@@ -28,7 +28,7 @@ import java.util.List;
  * must keep the same four branches. `database` must be the _Impl class that matches the kind,
  * because b, c and d cast it without checking.
  */
-public final class OpenHelperDelegate extends a0_2 {
+public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
     // 0: WorkDatabase, 1: PrivateDatabase, 2: PublicDatabase, otherwise WhereDataBase
     public final int databaseKind;
     public final RoomDatabase database;
