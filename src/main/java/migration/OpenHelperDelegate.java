@@ -14,7 +14,7 @@ import k1.b_2;
 import k1.d_2;
 import k1.e_2;
 
-import kotlinx.coroutines.b0_2;
+import androidx.room.util.DBUtil;
 
 import n1.c_2;
 
@@ -390,23 +390,23 @@ public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
     }
 
     /**
-     * All four kinds make the identical call b0_2.j(db), so databaseKind has no effect here. A new
+     * All four kinds make the identical call DBUtil.dropFtsSyncTriggers(db), so databaseKind has no effect here. A new
      * kind needs nothing beyond the default branch.
      */
     @Override
     public final void f(c_2 db) {
         switch (this.databaseKind) {
             case 0:
-                b0_2.j(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 break;
             case 1:
-                b0_2.j(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 break;
             case 2:
-                b0_2.j(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 break;
             default:
-                b0_2.j(db);
+                DBUtil.dropFtsSyncTriggers(db);
         }
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for androidx.room.util.DBUtil (R8 moved it under this name; not served here): dropFtsSyncTriggers.
-package kotlinx.coroutines;
+// Stand-in for androidx.room.util.DBUtil (not served here): dropFtsSyncTriggers.
+package androidx.room.util;
 
 import android.database.Cursor;
 
@@ -8,12 +8,12 @@ import java.util.List;
 
 import n1.c_2;
 
-public final class b0_2 {
-    private b0_2() {
+public final class DBUtil {
+    private DBUtil() {
     }
 
     /** Drops the FTS content-sync triggers before a migration. */
-    public static void j(c_2 db) {
+    public static void dropFtsSyncTriggers(c_2 db) {
         List<String> names = new ArrayList<>();
         try (Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'")) {
             while (cursor.moveToNext()) {
