@@ -25,6 +25,7 @@ import androidx.emoji2.text.EmojiSpan
 import androidx.emoji2.text.l_2
 import androidx.preference.ListPreference
 import androidx.preference.Preference
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import app.lifecycle.ActivityTracker
 import b6.i2_2
 import b6.k2_2
@@ -245,7 +246,7 @@ open class SharedHelpers constructor() : f1.a_2, m.a_2, i2_2, i30, p11, traffic.
          * object. Otherwise a new one replaces it.
          */
         @JvmStatic
-        fun obtainDatabaseWrapper(refHolder: q7.c_2, sqLiteDatabase: SQLiteDatabase): n1.c_2 {
+        fun obtainDatabaseWrapper(refHolder: FrameworkSQLiteOpenHelper.DBRefHolder, sqLiteDatabase: SQLiteDatabase): n1.c_2 {
             var wrapper = refHolder.b as n1.c_2?
             if (wrapper == null || wrapper.a != sqLiteDatabase) {
                 wrapper = n1.c_2(sqLiteDatabase)

@@ -16,6 +16,7 @@ import android.text.Spanned;
 import android.view.inputmethod.InputConnection;
 import androidx.emoji2.text.EmojiSpan;
 import androidx.preference.ListPreference;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import app.support.SharedHelpers;
 import com.google.android.gms.internal.ads.h21;
 import com.google.crypto.tink.mac.AesCmacKey;
@@ -123,7 +124,7 @@ public class SharedHelpersTest {
         } catch (PackageManager.NameNotFoundException expected) {
         }
         SQLiteDatabase db = SQLiteDatabase.create(null);
-        q7.c_2 holder = new q7.c_2();
+        FrameworkSQLiteOpenHelper.DBRefHolder holder = new FrameworkSQLiteOpenHelper.DBRefHolder();
         n1.c_2 wrapper = SharedHelpers.obtainDatabaseWrapper(holder, db);
         assertSame(wrapper, SharedHelpers.obtainDatabaseWrapper(holder, db));
         assertTrue(wrapper != SharedHelpers.obtainDatabaseWrapper(holder, SQLiteDatabase.create(null)));

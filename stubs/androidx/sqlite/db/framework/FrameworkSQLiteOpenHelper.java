@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper (not served here): the platform SQLiteOpenHelper forwarding to the Room callback.
+// Stand-in for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper (not served here): the platform SQLiteOpenHelper forwarding to the Room callback; DBRefHolder's reference is b.
 package androidx.sqlite.db.framework;
 
 import android.app.ActivityThread;
@@ -14,7 +14,7 @@ import n1.c_2;
 
 public class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper {
     private final Configuration config;
-    private final q7.c_2 ref = new q7.c_2();
+    private final DBRefHolder ref = new DBRefHolder();
     private Context boundTo;
     private SQLiteOpenHelper helper;
 
@@ -87,5 +87,10 @@ public class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper {
             }
         };
         return helper;
+    }
+
+    /** The one wrapper kept for the platform database that is open. */
+    public static final class DBRefHolder {
+        public Object b;
     }
 }
