@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView.Adapter (not served here, R8 name): field a is its data observable, a.b() = notifyDataSetChanged().
+// Stand-in for androidx.recyclerview.widget.RecyclerView.Adapter (not served here, R8 name): notifyDataSetChanged() tells its RecyclerView to bind the rows again.
 package recycler;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 public abstract class ItemAdapter {
-    public final Observable a = new Observable();
+    public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
     public abstract void onBindViewHolder(ItemViewHolder holder, int position);
 
@@ -15,14 +15,14 @@ public abstract class ItemAdapter {
     public abstract int getItemCount();
 
     public final void notifyDataSetChanged() {
-        a.b();
+        mObservable.notifyChanged();
     }
 
-    public static final class Observable {
-        public final ArrayList<Runnable> observers = new ArrayList<>();
+    public static final class AdapterDataObservable {
+        public final ArrayList<Runnable> mObservers = new ArrayList<>();
 
-        public void b() {
-            for (Runnable r : new ArrayList<>(observers)) r.run();
+        public void notifyChanged() {
+            for (Runnable r : new ArrayList<>(mObservers)) r.run();
         }
     }
 }

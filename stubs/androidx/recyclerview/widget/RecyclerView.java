@@ -30,9 +30,9 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setAdapter(ItemAdapter adapter) {
-        if (this.adapter != null) this.adapter.a.observers.remove(observer);
+        if (this.adapter != null) this.adapter.mObservable.mObservers.remove(observer);
         this.adapter = adapter;
-        if (adapter != null) adapter.a.observers.add(observer);
+        if (adapter != null) adapter.mObservable.mObservers.add(observer);
         bindRows();
     }
 

@@ -119,7 +119,7 @@ public final class WhereServiceActivity extends BaseActivity {
         if (records != null) {
             pageAdapter.models.addAll(records);
         }
-        pageAdapter.a.b();
+        pageAdapter.notifyDataSetChanged();
 
         View iv = findViewById(R.id.whereBack);
         KotlinIntrinsics.checkNotNullExpressionValue(iv, "whereBack.findView<View>()");
