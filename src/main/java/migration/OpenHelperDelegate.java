@@ -6,15 +6,15 @@ import com.github.shadowsocks.database.PrivateDatabase_Impl;
 import com.github.shadowsocks.database.PublicDatabase_Impl;
 import com.dalvevel.key.proxy.prod.db.WhereDataBase_Impl;
 
-import i1.a0_2;
-import i1.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 import k1.a_2;
 import k1.b_2;
 import k1.d_2;
 import k1.e_2;
 
-import kotlinx.coroutines.b0_2;
+import androidx.room.util.DBUtil;
 
 import n1.c_2;
 
@@ -28,16 +28,16 @@ import java.util.List;
  * must keep the same four branches. `database` must be the _Impl class that matches the kind,
  * because b, c and d cast it without checking.
  */
-public final class OpenHelperDelegate extends a0_2 {
+public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
     // 0: WorkDatabase, 1: PrivateDatabase, 2: PublicDatabase, otherwise WhereDataBase
     public final int databaseKind;
-    public final z_2 database;
+    public final RoomDatabase database;
 
     /**
      * kind must agree with the runtime class of delegate. A mismatch is not caught here and shows
      * up later as a ClassCastException in b, c or d.
      */
-    public OpenHelperDelegate(z_2 delegate, int version, int kind) {
+    public OpenHelperDelegate(RoomDatabase delegate, int version, int kind) {
         super(version, 0);
         this.database = delegate;
         this.databaseKind = kind;
@@ -390,23 +390,23 @@ public final class OpenHelperDelegate extends a0_2 {
     }
 
     /**
-     * All four kinds make the identical call b0_2.j(db), so databaseKind has no effect here. A new
+     * All four kinds make the identical call DBUtil.dropFtsSyncTriggers(db), so databaseKind has no effect here. A new
      * kind needs nothing beyond the default branch.
      */
     @Override
     public final void f(c_2 db) {
         switch (this.databaseKind) {
             case 0:
-                b0_2.j(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 break;
             case 1:
-                b0_2.j(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 break;
             case 2:
-                b0_2.j(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 break;
             default:
-                b0_2.j(db);
+                DBUtil.dropFtsSyncTriggers(db);
         }
     }
 

@@ -3,17 +3,18 @@ package com.github.shadowsocks.database;
 
 import android.app.ActivityThread;
 
-import app.events.ProfileSourceImpl;
-import roomdb.Room;
-import roomdb.RoomBase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class PrivateDatabase extends RoomBase {
+import app.events.ProfileSourceImpl;
+
+public abstract class PrivateDatabase extends RoomDatabase {
     public static final ProfileSourceImpl k = new ProfileSourceImpl();
     private static PrivateDatabase instance;
 
     public static synchronized PrivateDatabase getInstance() {
         if (instance == null) {
-            instance = Room.build(ActivityThread.currentApplication(), PrivateDatabase.class, "profile.db");
+            instance = Room.databaseBuilder(ActivityThread.currentApplication(), PrivateDatabase.class, "profile.db").build();
         }
         return instance;
     }

@@ -3,15 +3,16 @@ package com.github.shadowsocks.database;
 
 import android.app.ActivityThread;
 
-import roomdb.Room;
-import roomdb.RoomBase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class PublicDatabase extends RoomBase {
+
+public abstract class PublicDatabase extends RoomDatabase {
     private static PublicDatabase instance;
 
     public static synchronized PublicDatabase getInstance() {
         if (instance == null) {
-            instance = Room.build(ActivityThread.currentApplication().createDeviceProtectedStorageContext(), PublicDatabase.class, "config.db");
+            instance = Room.databaseBuilder(ActivityThread.currentApplication().createDeviceProtectedStorageContext(), PublicDatabase.class, "config.db").build();
         }
         return instance;
     }
