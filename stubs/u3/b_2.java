@@ -1,6 +1,8 @@
 // Stand-in for shadowsocks' OnPreferenceDataStoreChangeListener (not served here): a = onPreferenceDataStoreChanged.
 package u3;
 
+import androidx.preference.PreferenceDataStore;
+
 public interface b_2 {
-    void a(c_2 store, String key);
+    void a(PreferenceDataStore store, String key);
 }

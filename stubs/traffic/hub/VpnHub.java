@@ -1,14 +1,15 @@
 // Stand-in for shadowsocks' RoomPreferenceDataStore (not served here): values in a KeyValuePair table, and the listeners told of each change.
 package traffic.hub;
 
+import androidx.preference.PreferenceDataStore;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
 import database.KeyValuePair;
 import u3.b_2;
-import u3.c_2;
 
-public final class VpnHub extends c_2 {
+public final class VpnHub extends PreferenceDataStore {
     public final KeyValuePair.Dao dao;
     public final HashSet<b_2> listeners = new HashSet<>();
 

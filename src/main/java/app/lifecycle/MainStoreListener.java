@@ -13,7 +13,7 @@ public final class MainStoreListener implements u3.b_2 {
     }
 
     @Override // u3.b_2
-    public final void a(u3.c_2 store, String account) {
+    public final void a(androidx.preference.PreferenceDataStore store, String account) {
         a8.c_2.i(store, "store");
         int i = WhereMainActivity.DEFAULT_VALUE;
         this.activity.updateVpnName();

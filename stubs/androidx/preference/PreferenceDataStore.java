@@ -1,5 +1,5 @@
 // Stand-in for androidx.preference.PreferenceDataStore (not served here).
-package u3;
+package androidx.preference;
 
-public abstract class c_2 {
+public abstract class PreferenceDataStore {
 }
