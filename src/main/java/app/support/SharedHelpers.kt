@@ -59,7 +59,7 @@ import t.j_2
  * VPN callbacks on any instance are forwarded to AppState.listener, which is read on each call and
  * skipped when null.
  */
-open class SharedHelpers constructor() : f1.a_2, m.a_2, i2_2, i30, p11, traffic.notify.VpnStateListener {
+open class SharedHelpers constructor() : Preference.SummaryProvider, androidx.arch.core.util.Function, i2_2, i30, p11, traffic.notify.VpnStateListener {
     
     /**
      * The event is stored in AppState.lastEvent before forwarding, so a listener attached later
@@ -457,7 +457,7 @@ open class SharedHelpers constructor() : f1.a_2, m.a_2, i2_2, i30, p11, traffic.
         return checkNotNull(m0_2.d)
     }
 
-    override fun h(preference: Preference): CharSequence? {
+    override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference = preference as ListPreference
         // The selected entry, or the not_set string while none is selected.
         return if (TextUtils.isEmpty(listPreference.entry)) listPreference.a.getString(R.string.not_set) else listPreference.entry

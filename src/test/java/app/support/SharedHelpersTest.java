@@ -101,11 +101,11 @@ public class SharedHelpersTest {
         assertNull(SharedHelpers.optStringOrNull("b", json));
         assertEquals("`room_table_modification_trigger_user_INSERT`", SharedHelpers.triggerTableName("user", "INSERT"));
         ListPreference list = new ListPreference(context);
-        assertEquals(context.getString(com.dalvevel.key.proxy.prod.R.string.not_set), helpers.h(list));
+        assertEquals(context.getString(com.dalvevel.key.proxy.prod.R.string.not_set), helpers.provideSummary(list));
         list.entries = new CharSequence[] {"Auto", "Manual"};
         list.entryValues = new CharSequence[] {"a", "m"};
         list.value = "m";
-        assertEquals("Manual", helpers.h(list));
+        assertEquals("Manual", helpers.provideSummary(list));
         h8.d_2 builder = new h8.d_2();
         helpers.i(builder);
         assertEquals(12, builder.encoders.size());
