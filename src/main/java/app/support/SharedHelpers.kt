@@ -23,6 +23,7 @@ import android.text.method.TransformationMethod
 import android.view.inputmethod.InputConnection
 import androidx.emoji2.text.EmojiSpan
 import androidx.emoji2.text.l_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import app.lifecycle.ActivityTracker
@@ -449,7 +450,7 @@ open class SharedHelpers constructor() : Preference.SummaryProvider, androidx.ar
         if (m0_2.d == null) {
             synchronized(this) {
                 if (m0_2.d == null) {
-                    val broadcastManager: e1.b_2 = e1.b_2.a(u_2.b())
+                    val broadcastManager: LocalBroadcastManager = LocalBroadcastManager.getInstance(u_2.b())
                     m0_2.d = m0_2(broadcastManager, l0_2())
                 }
             }
