@@ -22,7 +22,7 @@ import android.text.TextUtils
 import android.text.method.TransformationMethod
 import android.view.inputmethod.InputConnection
 import androidx.emoji2.text.EmojiSpan
-import androidx.emoji2.text.l_2
+import androidx.emoji2.text.EmojiCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.preference.ListPreference
 import androidx.preference.Preference
@@ -261,7 +261,7 @@ open class SharedHelpers constructor() : Preference.SummaryProvider, androidx.ar
          */
         @JvmStatic
         fun deleteEmojiAroundSelection(inputConnection: InputConnection?, editable: Editable?, beforeLength: Int, afterLength: Int, inCodePoints: Boolean): Boolean {
-            l_2.i
+            EmojiCompat.INSTANCE_LOCK
             var deleted = false
             // Null arguments, negative lengths, no selection or a non-collapsed selection return
             // false with no edit.
