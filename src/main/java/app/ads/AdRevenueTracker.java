@@ -57,7 +57,7 @@ public abstract class AdRevenueTracker {
             // exactly 0.1 instead of the binary expansion of the double.
             BigDecimal bigDecimal = new BigDecimal(String.valueOf(adValue.value));
             Currency currency = Currency.getInstance("USD");
-            Bundle purchaseParams = util.Bundles.of(new kotlin.Pair("precisionType", precisionName(adValue)));
+            Bundle purchaseParams = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("precisionType", precisionName(adValue)));
             EventLoggerCore loggerCore = logger.core;
             loggerCore.getClass();
             // Purchase logging is skipped when the guard reports the logger as disabled. Errors

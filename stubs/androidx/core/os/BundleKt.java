@@ -1,13 +1,13 @@
-// Stand-in for androidx.core's bundleOf(pairs) under a renamed name (pairs are kotlin.Pair).
-package util;
+// Stand-in for androidx.core.os.BundleKt (not served here): bundleOf(pairs), the pairs kotlin.Pair.
+package androidx.core.os;
 
 import android.os.Bundle;
 
 import kotlin.Pair;
 
-public final class Bundles {
+public final class BundleKt {
     @SafeVarargs
-    public static Bundle of(Pair<String, ?>... pairs) {
+    public static Bundle bundleOf(Pair<String, ?>... pairs) {
         Bundle bundle = new Bundle(pairs.length);
         for (Pair<String, ?> pair : pairs) {
             Object value = pair.getSecond();
