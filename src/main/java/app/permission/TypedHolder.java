@@ -63,7 +63,7 @@ import tasks.TaskStep;
 
 import toolbar.ToolbarMenuListener;
 
-import util.Equality;
+import androidx.core.util.ObjectsCompat;
 
 import viewcompat.InsetsImpl;
 import viewcompat.InsetsListener;
@@ -390,7 +390,7 @@ public final class TypedHolder implements PresenterCallback, MenuCallback, Inset
     public final WindowInsetsWrapper applyInsets(View view, WindowInsetsWrapper insets) {
         Object holder = (CoordinatorLayout) this.target;
         // The layout work below runs only when the insets differ from the ones stored last.
-        if (!Equality.areEqual(((CoordinatorLayout) holder).L, insets)) {
+        if (!ObjectsCompat.equals(((CoordinatorLayout) holder).L, insets)) {
             ((CoordinatorLayout) holder).L = insets;
             int top = insets.getTopInset();
             boolean hasInset = false;
