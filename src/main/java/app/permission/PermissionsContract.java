@@ -1,6 +1,7 @@
 package app.permission;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.j_2;
 
@@ -11,7 +12,7 @@ import collections.Pairs;
 
 import common.PairMaps;
 
-import compat.SelfPermission;
+import androidx.core.content.ContextCompat;
 
 import app.events.AppEventStore;
 
@@ -58,7 +59,7 @@ public final class PermissionsContract extends AppEventStore {
         boolean allGranted = true;
         for (String perm : permissions) {
             // 0 is the granted result. The first permission not granted ends the scan.
-            boolean contains = SelfPermission.check(context, perm) == 0;
+            boolean contains = ContextCompat.checkSelfPermission(context, perm) == PackageManager.PERMISSION_GRANTED;
             if (!contains) {
                 allGranted = false;
                 break;
