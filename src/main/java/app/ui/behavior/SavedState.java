@@ -4,8 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.appcompat.widget.k3_2;
+import androidx.customview.view.AbsSavedState;
 
-public final class SavedState extends s0.b_2 {
+public final class SavedState extends AbsSavedState {
     public boolean checked;
     public boolean expanded;
     public boolean hidden;
@@ -17,9 +18,9 @@ public final class SavedState extends s0.b_2 {
      * The field order must match the reading constructor exactly: superclass state, checked,
      * expanded, selectedPosition, offset, hidden. Each boolean travels as one byte.
      */
-    @Override // s0.b_2
+    @Override // AbsSavedState
     public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(this.a, i);
+        parcel.writeParcelable(getSuperState(), i);
         parcel.writeByte((byte) (this.checked ? 1 : 0));
         parcel.writeByte((byte) (this.expanded ? 1 : 0));
         parcel.writeInt(this.selectedPosition);

@@ -87,7 +87,7 @@ public class UiBehaviorTest {
         SavedState back = ((android.os.Parcelable.ClassLoaderCreator<SavedState>) SavedState.CREATOR)
                 .createFromParcel(out, getClass().getClassLoader());
         out.recycle();
-        assertEquals("v", ((Bundle) back.a).getString("k"));
+        assertEquals("v", ((Bundle) back.getSuperState()).getString("k"));
         assertTrue(back.checked);
         assertTrue(back.expanded);
         assertEquals(7, back.selectedPosition);
