@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.OnBackPressedDispatcher (not served here): b = addCallback; the
+// Stand-in for androidx.activity.OnBackPressedDispatcher (not served here): the
 // last added enabled callback takes a back press, with none the fallback (finish) runs.
 package androidx.activity;
 
@@ -12,7 +12,7 @@ public final class OnBackPressedDispatcher {
         this.fallback = fallback;
     }
 
-    public void b(l_2 callback) {
+    public void addCallback(l_2 callback) {
         callbacks.add(callback);
         callback.dispatcher = this;
     }

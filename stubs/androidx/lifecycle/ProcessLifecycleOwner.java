@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.ProcessLifecycleOwner (not served here): the app's activities
-// (androidx.activity.j_2) report their starts and resumes; the process is started while one is
+// (androidx.activity.ComponentActivity) report their starts and resumes; the process is started while one is
 // started and resumed while one is resumed; pause and stop follow 700 ms after the last one.
 // One owner per Application object (there is one per process; the test host makes one per test).
 package androidx.lifecycle;

@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.en;
@@ -81,12 +81,12 @@ public abstract class BaseAdView extends FrameLayout {
             this.adSlot = null;
         }
         AdConfig adConfig = this.adSlot;
-        // BaseAdView$1 is attached only when the context is an f.l_2 and a slot was found;
+        // BaseAdView$1 is attached only when the context is an AppCompatActivity and a slot was found;
         // otherwise nothing is registered on the activity.
-        if ((context instanceof f.l_2) && adConfig != null) {
-            j_2 activity = (f.l_2) context;
+        if ((context instanceof AppCompatActivity) && adConfig != null) {
+            AppCompatActivity activity = (AppCompatActivity) context;
             BaseAdView$1 baseAdView$1 = new BaseAdView$1(this);
-            activity.d.a(baseAdView$1);
+            activity.getLifecycle().addObserver(baseAdView$1);
         }
         this.listener = new NativeAdCallback(this);
     }

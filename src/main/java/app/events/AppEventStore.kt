@@ -8,7 +8,7 @@ import app.ads2.AdCache
 import app.ads2.AdConfig
 import app.ads2.AdLoader
 import app.ads2.AdModel
-import androidx.activity.j_2
+import androidx.activity.ComponentActivity
 import state.AppState
 import bits.BitArray
 import bits.BitMatrix
@@ -38,10 +38,10 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 abstract class AppEventStore {
-    abstract fun createIntent(context: j_2, input: Any?): Intent
+    abstract fun createIntent(context: ComponentActivity, input: Any?): Intent
     abstract fun parseResult(intent: Intent, resultCode: Int): Any?
 
-    open fun getSynchronousResult(context: j_2, input: Any?): TypedHolder? {
+    open fun getSynchronousResult(context: ComponentActivity, input: Any?): TypedHolder? {
         return null
     }
 

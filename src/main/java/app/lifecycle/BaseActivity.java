@@ -22,7 +22,7 @@ import app.ads2.AdCache;
 import app.ads2.AdConfig;
 import app.ads2.AdShowCallback;
 import app.ads2.AdModel;
-import base.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.fullscreen.FullScreenAd;
 import runtime.KotlinIntrinsics;
 import strings.KotlinStringsKt;
@@ -34,7 +34,7 @@ import viewcompat.ViewSupport;
  * Base screen that tracks pause and stop state, sets up the window, and routes back navigation
  * through an optional ad.
  */
-public abstract class BaseActivity extends CompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
     public static final int NONE = 0;
     public boolean paused;
     public boolean interactive = true;
@@ -77,7 +77,7 @@ public abstract class BaseActivity extends CompatActivity {
         setupWindow(bundle);
         this.interactive = true;
         e0_2 callback = new e0_2(this, 2);
-        E.b(callback);
+        getOnBackPressedDispatcher().addCallback(callback);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.permission;
 
 import android.content.Intent;
 
-import androidx.activity.j_2;
+import androidx.activity.ComponentActivity;
 import androidx.activity.result.a_2;
 
 import app.events.AppEventStore;
@@ -14,7 +14,7 @@ import intrinsics.KotlinIntrinsics;
  */
 public final class PassThroughContract extends AppEventStore {
     @Override
-    public final Intent createIntent(j_2 context, Object input) {
+    public final Intent createIntent(ComponentActivity context, Object input) {
         Intent inputIntent = (Intent) input;
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         KotlinIntrinsics.checkNotNullParameter(inputIntent, "input");

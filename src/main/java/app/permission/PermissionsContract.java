@@ -3,7 +3,7 @@ package app.permission;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import androidx.activity.j_2;
+import androidx.activity.ComponentActivity;
 
 import arrays.ArrayUtils;
 
@@ -29,7 +29,7 @@ import java.util.Map;
  */
 public final class PermissionsContract extends AppEventStore {
     @Override
-    public final Intent createIntent(j_2 context, Object input) {
+    public final Intent createIntent(ComponentActivity context, Object input) {
         String[] permissions = (String[]) input;
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         KotlinIntrinsics.checkNotNullParameter(permissions, "input");
@@ -41,7 +41,7 @@ public final class PermissionsContract extends AppEventStore {
     }
 
     @Override
-    public final TypedHolder getSynchronousResult(j_2 context, Object input) {
+    public final TypedHolder getSynchronousResult(ComponentActivity context, Object input) {
         String[] permissions = (String[]) input;
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         KotlinIntrinsics.checkNotNullParameter(permissions, "input");

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.VpnService;
 
-import androidx.activity.j_2;
+import androidx.activity.ComponentActivity;
 
 import app.events.AppEventStore;
 import app.permission.TypedHolder;
@@ -18,7 +18,7 @@ public class VpnConnectContract extends AppEventStore {
     private Intent cachedIntent;
 
     @Override
-    public TypedHolder getSynchronousResult(j_2 context, Object input) {
+    public TypedHolder getSynchronousResult(ComponentActivity context, Object input) {
         Intent intent = VpnService.prepare(context);
         if (intent == null) {
             // The permission is held: answered at once, nothing is launched.
@@ -30,7 +30,7 @@ public class VpnConnectContract extends AppEventStore {
     }
 
     @Override
-    public Intent createIntent(j_2 context, Object input) {
+    public Intent createIntent(ComponentActivity context, Object input) {
         Intent intent = cachedIntent;
         cachedIntent = null;
         return intent != null ? intent : VpnService.prepare(context);

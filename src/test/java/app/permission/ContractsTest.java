@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.activity.j_2;
+import androidx.activity.ComponentActivity;
 import androidx.activity.result.a_2;
 import androidx.activity.result.e_2;
 
@@ -33,12 +33,12 @@ public class ContractsTest {
     private static final String CAMERA = "android.permission.CAMERA";
     private static final String AUDIO = "android.permission.RECORD_AUDIO";
 
-    private j_2 activity;
+    private ComponentActivity activity;
     private final List<Object> results = new ArrayList<>();
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(j_2.class).setup().get();
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
     }
 
     @Test
@@ -51,7 +51,7 @@ public class ContractsTest {
         assertEquals(expected, sync.target);
 
         // Through the launcher: nothing is requested, the callback gets the map once the looper runs.
-        activity.m(new PermissionsContract(), results::add).y(new String[] {CAMERA, AUDIO});
+        activity.registerForActivityResult(new PermissionsContract(), results::add).y(new String[] {CAMERA, AUDIO});
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getLastRequestedPermission());
         assertEquals(List.of(expected), results);
@@ -69,7 +69,7 @@ public class ContractsTest {
         String[] asked = {CAMERA, AUDIO};
         assertNull(new PermissionsContract().getSynchronousResult(activity, asked));
 
-        activity.m(new PermissionsContract(), results::add).y(asked);
+        activity.registerForActivityResult(new PermissionsContract(), results::add).y(asked);
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(List.of(asked), List.of(request.requestedPermissions));
         activity.onRequestPermissionsResult(request.requestCode, asked, new int[] {0, -1});
@@ -93,7 +93,7 @@ public class ContractsTest {
     @Test
     public void passThroughHandsTheIntentOnAndWrapsTheResult() {
         Intent intent = new Intent("some.action");
-        e_2 launcher = activity.m(new PassThroughContract(), results::add);
+        e_2 launcher = activity.registerForActivityResult(new PassThroughContract(), results::add);
         launcher.y(intent);
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertSame(intent, started.intent);

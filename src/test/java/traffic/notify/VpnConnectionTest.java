@@ -15,7 +15,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.activity.j_2;
+import androidx.activity.ComponentActivity;
 
 import com.github.shadowsocks.bg.VpnService;
 
@@ -169,7 +169,7 @@ public class VpnConnectionTest {
 
     @Test
     public void contractAnswersAtOnceWhenPermissionIsHeld() {
-        j_2 activity = Robolectric.buildActivity(j_2.class).setup().get();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         VpnConnectContract contract = new VpnConnectContract();
 
         TypedHolder ready = contract.getSynchronousResult(activity, null);

@@ -36,7 +36,7 @@ public final class WhereLoadActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        E.b(new NoOpBackCallback());
+        getOnBackPressedDispatcher().addCallback(new NoOpBackCallback());
         AppEventStore.fetchFeatureSettings("whereLoad");
         AppEventStore.trackFeatureEvent("whereHomeNative", Boolean.TRUE, Boolean.FALSE);
         progressHelper.start("whereLoad", "whereLoad");

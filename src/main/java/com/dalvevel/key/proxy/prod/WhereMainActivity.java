@@ -256,7 +256,7 @@ public final class WhereMainActivity extends BaseActivity {
         VpnConnectContract f_Var = new VpnConnectContract();
         // The launcher must exist before onResume and connect() can fall back to it; a null
         // launcher fails as "connect".
-        connectLauncher = m(f_Var, new MainEventObserver(this));
+        connectLauncher = registerForActivityResult(f_Var, new MainEventObserver(this));
         updateVpnName();
         VpnHub vpnHub = VpnListeners.hub;
         vpnStateListener = new MainStoreListener(this);

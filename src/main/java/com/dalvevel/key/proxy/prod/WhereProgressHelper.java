@@ -15,7 +15,7 @@ import app.lifecycle.LoadProgressObserver;
 
 import app.util.KotlinStringsKt;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Drives a 0–1 progress animation for one tag. progressState 0 is stopped, 1 is running from
@@ -33,7 +33,7 @@ public final class WhereProgressHelper implements d_2 {
     public String currentTag;
 
     // bits 2 and 4 of mask leave out the second and third argument
-    public WhereProgressHelper(BaseCompatActivity activity, a0_2 lifecycleListener, LoadProgressObserver connectListener, int mask) {
+    public WhereProgressHelper(AppCompatActivity activity, a0_2 lifecycleListener, LoadProgressObserver connectListener, int mask) {
         a0_2 firstListener = (mask & 2) != 0 ? null : lifecycleListener;
         LoadProgressObserver secondListener = (mask & 4) != 0 ? null : connectListener;
 
@@ -45,7 +45,7 @@ public final class WhereProgressHelper implements d_2 {
 
         WhereProgressHelper$1 observer = new WhereProgressHelper$1(this);
         // The observer is registered for the activity's whole life and is never removed here.
-        activity.lifecycleRegistry.a(observer);
+        activity.getLifecycle().addObserver(observer);
     }
 
     /**

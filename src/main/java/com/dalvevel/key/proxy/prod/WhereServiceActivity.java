@@ -65,9 +65,9 @@ public final class WhereServiceActivity extends BaseActivity {
         AppEventStore.fetchFeatureSettings("whereBack");
 
         // This must be set before onDestroy, which throws if the launcher is still null.
-        this.launcher = m(new ConnectContract(29), new ResultCallback());
+        this.launcher = registerForActivityResult(new ConnectContract(29), new ResultCallback());
 
-        E.b(new e0_2(this, 1));
+        getOnBackPressedDispatcher().addCallback(new e0_2(this, 1));
         AppEventStore.fetchFeatureSettings("whereBack");
     }
 

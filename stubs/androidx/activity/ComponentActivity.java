@@ -1,6 +1,6 @@
-// Stand-in for androidx.activity.ComponentActivity (not served here): d = its lifecycle registry
-// (events really dispatched around the activity's own callbacks), E = its back dispatcher (onBackPressed
-// goes through it), m(contract, callback) = registerForActivityResult (results really delivered).
+// Stand-in for androidx.activity.ComponentActivity (not served here): its lifecycle registry (events
+// really dispatched around the activity's own callbacks), its back dispatcher (onBackPressed goes
+// through it) and registerForActivityResult (results really delivered).
 package androidx.activity;
 
 import android.app.Activity;
@@ -21,19 +21,23 @@ import java.util.HashMap;
 import app.events.AppEventStore;
 import app.permission.TypedHolder;
 
-public class j_2 extends Activity implements s {
+public class ComponentActivity extends Activity implements s {
     static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
     static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
     static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
     private static int nextRequestCode = 0x7000;
 
-    public final LifecycleRegistry d = new LifecycleRegistry(this);
-    public final OnBackPressedDispatcher E = new OnBackPressedDispatcher(() -> super.onBackPressed());
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(() -> super.onBackPressed());
     private final HashMap<Integer, Object[]> registered = new HashMap<>();
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return d;
+        return lifecycleRegistry;
+    }
+
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
     }
 
     {
@@ -42,36 +46,36 @@ public class j_2 extends Activity implements s {
         registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
-                d.moveTo(LifecycleRegistry.CREATED);
+                lifecycleRegistry.moveTo(LifecycleRegistry.CREATED);
             }
 
             @Override
             public void onActivityPostStarted(Activity activity) {
-                d.moveTo(LifecycleRegistry.STARTED);
+                lifecycleRegistry.moveTo(LifecycleRegistry.STARTED);
                 ProcessLifecycleOwner.get().activityStarted();
             }
 
             @Override
             public void onActivityPostResumed(Activity activity) {
-                d.moveTo(LifecycleRegistry.RESUMED);
+                lifecycleRegistry.moveTo(LifecycleRegistry.RESUMED);
                 ProcessLifecycleOwner.get().activityResumed();
             }
 
             @Override
             public void onActivityPrePaused(Activity activity) {
-                d.moveTo(LifecycleRegistry.STARTED);
+                lifecycleRegistry.moveTo(LifecycleRegistry.STARTED);
                 ProcessLifecycleOwner.get().activityPaused();
             }
 
             @Override
             public void onActivityPreStopped(Activity activity) {
-                d.moveTo(LifecycleRegistry.CREATED);
+                lifecycleRegistry.moveTo(LifecycleRegistry.CREATED);
                 ProcessLifecycleOwner.get().activityStopped();
             }
 
             @Override
             public void onActivityPreDestroyed(Activity activity) {
-                d.moveTo(LifecycleRegistry.DESTROYED);
+                lifecycleRegistry.moveTo(LifecycleRegistry.DESTROYED);
             }
 
             @Override
@@ -106,11 +110,11 @@ public class j_2 extends Activity implements s {
 
     @Override
     public void onBackPressed() {
-        E.onBackPressed();
+        onBackPressedDispatcher.onBackPressed();
     }
 
-    /** registerForActivityResult: the launcher's y(input) launches, z() unregisters. */
-    public final e_2 m(AppEventStore contract, b_2 callback) {
+    /** The launcher's y(input) launches, z() unregisters. */
+    public final e_2 registerForActivityResult(AppEventStore contract, b_2 callback) {
         final int code = nextRequestCode++;
         registered.put(code, new Object[] {contract, callback});
         return new e_2() {
