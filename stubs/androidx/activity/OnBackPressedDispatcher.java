@@ -5,20 +5,20 @@ package androidx.activity;
 import java.util.ArrayList;
 
 public final class OnBackPressedDispatcher {
-    final ArrayList<l_2> callbacks = new ArrayList<>();
+    final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
     private final Runnable fallback;
 
     public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 
-    public void addCallback(l_2 callback) {
+    public void addCallback(OnBackPressedCallback callback) {
         callbacks.add(callback);
         callback.dispatcher = this;
     }
 
     public boolean hasEnabledCallbacks() {
-        for (l_2 cb : callbacks) {
+        for (OnBackPressedCallback cb : callbacks) {
             if (cb.isEnabled()) return true;
         }
         return false;
@@ -26,9 +26,9 @@ public final class OnBackPressedDispatcher {
 
     public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
-            l_2 cb = callbacks.get(i);
+            OnBackPressedCallback cb = callbacks.get(i);
             if (cb.isEnabled()) {
-                cb.a();
+                cb.handleOnBackPressed();
                 return;
             }
         }

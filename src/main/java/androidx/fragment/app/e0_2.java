@@ -1,6 +1,6 @@
 package androidx.fragment.app;
 
-import androidx.activity.l_2;
+import androidx.activity.OnBackPressedCallback;
 
 import app.lifecycle.BaseActivity;
 
@@ -8,7 +8,7 @@ import app.lifecycle.BaseActivity;
  * Back callbacks, chosen by kind. 1: the server list goes back. 2: any screen goes back while it
  * is interactive; otherwise back is swallowed.
  */
-public final class e0_2 extends l_2 {
+public final class e0_2 extends OnBackPressedCallback {
     public final Object owner;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class e0_2 extends l_2 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         BaseActivity activity = (BaseActivity) owner;
         if (kind == 1 || activity.interactive) {
             activity.goBack();

@@ -1,15 +1,15 @@
-// Stand-in for androidx.activity.OnBackPressedCallback (not served here): a = handleOnBackPressed.
+// Stand-in for androidx.activity.OnBackPressedCallback (not served here).
 package androidx.activity;
 
-public abstract class l_2 {
+public abstract class OnBackPressedCallback {
     private boolean enabled;
     OnBackPressedDispatcher dispatcher;
 
-    public l_2(boolean enabled) {
+    public OnBackPressedCallback(boolean enabled) {
         this.enabled = enabled;
     }
 
-    public abstract void a();
+    public abstract void handleOnBackPressed();
 
     public final boolean isEnabled() {
         return enabled;
