@@ -3,7 +3,7 @@ package app.permission;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResult;
 
 import app.events.AppEventStore;
 
@@ -24,6 +24,6 @@ public final class PassThroughContract extends AppEventStore {
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
         // The returned intent, which may be null, is wrapped as is together with the result code.
-        return new a_2(intent, resultCode);
+        return new ActivityResult(intent, resultCode);
     }
 }

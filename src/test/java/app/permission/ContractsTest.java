@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.e_2;
 
 import java.util.ArrayList;
@@ -100,9 +100,9 @@ public class ContractsTest {
 
         Intent data = new Intent("answer");
         shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, data);
-        a_2 result = (a_2) results.get(0);
-        assertSame(data, result.a);
-        assertEquals(Activity.RESULT_OK, result.b);
+        ActivityResult result = (ActivityResult) results.get(0);
+        assertSame(data, result.getData());
+        assertEquals(Activity.RESULT_OK, result.getResultCode());
 
         // After unregistering, a result for that request is not delivered.
         launcher.y(intent);
