@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.e_2;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -114,7 +114,7 @@ public class ComponentActivity extends Activity implements s {
     }
 
     /** The launcher's y(input) launches, z() unregisters. */
-    public final e_2 registerForActivityResult(AppEventStore contract, b_2 callback) {
+    public final e_2 registerForActivityResult(AppEventStore contract, ActivityResultCallback callback) {
         final int code = nextRequestCode++;
         registered.put(code, new Object[] {contract, callback});
         return new e_2() {
@@ -151,7 +151,7 @@ public class ComponentActivity extends Activity implements s {
         if (entry == null) {
             return false;
         }
-        ((b_2) entry[1]).b(value);
+        ((ActivityResultCallback) entry[1]).onActivityResult(value);
         return true;
     }
 

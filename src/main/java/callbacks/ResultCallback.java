@@ -1,13 +1,13 @@
 package callbacks;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Result callback of the server list's "connect" launcher; the list itself only selects, so a
  * result needs no action there.
  */
-public final class ResultCallback implements b_2 {
+public final class ResultCallback implements ActivityResultCallback {
     @Override
-    public void b(Object result) {
+    public void onActivityResult(Object result) {
     }
 }

@@ -10,15 +10,15 @@ import com.dalvevel.key.proxy.prod.WhereMainActivity;
  * Handles two inputs for the main screen: a Boolean activity result and state strings from an
  * observed stream.
  */
-public final class MainEventObserver implements androidx.activity.result.b_2, a0_2 {
+public final class MainEventObserver implements androidx.activity.result.ActivityResultCallback, a0_2 {
     public final WhereMainActivity activity;
 
     public MainEventObserver(WhereMainActivity whereMainActivity) {
         this.activity = whereMainActivity;
     }
 
-    @Override // androidx.activity.result.b_2
-    public final void b(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         Boolean bool = (Boolean) obj;
         int i = WhereMainActivity.DEFAULT_VALUE;
         WhereMainActivity activity = this.activity;
