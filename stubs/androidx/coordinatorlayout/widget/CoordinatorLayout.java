@@ -9,11 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import coordinator.ChildLayoutParams;
-import viewcompat.WindowInsetsWrapper;
 
 public class CoordinatorLayout extends FrameLayout {
-    public WindowInsetsWrapper L;
+    public WindowInsetsCompat L;
     public boolean M;
 
     public CoordinatorLayout(Context context) {

@@ -1,7 +1,5 @@
 package app.permission;
 
-import accessibility.ViewCommand;
-
 import adrequest.BannerRequests;
 
 import adtiming.AdSession;
@@ -18,6 +16,9 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.p_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import barcode.BarcodeEncoder;
 import barcode.BarcodeType;
@@ -65,19 +66,16 @@ import toolbar.ToolbarMenuListener;
 
 import androidx.core.util.ObjectsCompat;
 
-import viewcompat.InsetsImpl;
-import viewcompat.InsetsListener;
 import viewcompat.ViewDirection;
 import viewcompat.ViewFits;
 import viewcompat.ViewRegistry;
-import viewcompat.WindowInsetsWrapper;
 
 /**
  * One class plays many roles. kind records the role and target holds the object that role casts
  * to. Methods cast target without checking kind, so calling a method of another role throws
  * ClassCastException.
  */
-public final class TypedHolder implements PresenterCallback, MenuCallback, InsetsListener, rr0, ay0, ViewCommand, TaskStep, BarcodeEncoder {
+public final class TypedHolder implements PresenterCallback, MenuCallback, OnApplyWindowInsetsListener, rr0, ay0, AccessibilityViewCommand, TaskStep, BarcodeEncoder {
     public final int kind;
     public Object target;
 
@@ -387,12 +385,12 @@ public final class TypedHolder implements PresenterCallback, MenuCallback, Inset
     }
 
     @Override
-    public final WindowInsetsWrapper applyInsets(View view, WindowInsetsWrapper insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         Object holder = (CoordinatorLayout) this.target;
         // The layout work below runs only when the insets differ from the ones stored last.
         if (!ObjectsCompat.equals(((CoordinatorLayout) holder).L, insets)) {
             ((CoordinatorLayout) holder).L = insets;
-            int top = insets.getTopInset();
+            int top = insets.getSystemWindowInsetTop();
             boolean hasInset = false;
             // The view draws when there is a top inset or a background. With neither, drawing is
             // switched off.
@@ -409,7 +407,7 @@ public final class TypedHolder implements PresenterCallback, MenuCallback, Inset
             boolean willNotDraw = !hasInset;
             ((CoordinatorLayout) holder).setWillNotDraw(willNotDraw);
 
-            InsetsImpl internal = insets.impl;
+            WindowInsetsCompat.Impl internal = insets.impl;
             boolean consumed = internal.isConsumed();
             if (!consumed) {
                 int count = ((CoordinatorLayout) holder).getChildCount();
