@@ -1,19 +1,63 @@
 // Stand-in for androidx.coordinatorlayout.widget.CoordinatorLayout (not served here): a FrameLayout
-// whose layout pass lets each child's behavior (y.a_2.g) place it, else q (onLayoutChild) puts it at
+// whose layout pass lets each child's behavior (Behavior.g) place it, else q (onLayoutChild) puts it at
 // the padded top-left; L = last insets, M = draw status-bar background.
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.core.view.WindowInsetsCompat;
 
-import coordinator.ChildLayoutParams;
-
 public class CoordinatorLayout extends FrameLayout {
+    /**
+     * Stand-in for CoordinatorLayout.Behavior: g = onLayoutChild, f = onInterceptTouchEvent, q =
+     * onTouchEvent (parent dropped by R8); all decline by default.
+     */
+    public abstract static class Behavior {
+        public Behavior() {
+        }
+
+        public Behavior(int unused) {
+        }
+
+        public boolean g(CoordinatorLayout parent, View child, int layoutDirection) {
+            return false;
+        }
+
+        public boolean f(CoordinatorLayout parent, View child, MotionEvent ev) {
+            return false;
+        }
+
+        public boolean q(View child, MotionEvent ev) {
+            return false;
+        }
+    }
+
+    /** Stand-in for CoordinatorLayout.LayoutParams: behavior = the child's Behavior. */
+    public static class LayoutParams extends FrameLayout.LayoutParams {
+        public Object behavior;
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
+
+        public LayoutParams(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
+
+        public LayoutParams(ViewGroup.MarginLayoutParams source) {
+            super(source);
+        }
+
+        public LayoutParams(ViewGroup.LayoutParams source) {
+            super(source);
+        }
+    }
+
     public WindowInsetsCompat L;
     public boolean M;
 
@@ -33,9 +77,9 @@ public class CoordinatorLayout extends FrameLayout {
             if (child.getVisibility() == GONE) {
                 continue;
             }
-            Object behavior = child.getLayoutParams() instanceof ChildLayoutParams
-                    ? ((ChildLayoutParams) child.getLayoutParams()).behavior : null;
-            if (!(behavior instanceof y.a_2) || !((y.a_2) behavior).g(this, child, dir)) {
+            Object behavior = child.getLayoutParams() instanceof LayoutParams
+                    ? ((LayoutParams) child.getLayoutParams()).behavior : null;
+            if (!(behavior instanceof Behavior) || !((Behavior) behavior).g(this, child, dir)) {
                 q(child, dir);
             }
         }
@@ -55,21 +99,21 @@ public class CoordinatorLayout extends FrameLayout {
 
     @Override
     public FrameLayout.LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new ChildLayoutParams(getContext(), attrs);
+        return new LayoutParams(getContext(), attrs);
     }
 
     @Override
     protected FrameLayout.LayoutParams generateDefaultLayoutParams() {
-        return new ChildLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
     @Override
     protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof MarginLayoutParams ? new ChildLayoutParams((MarginLayoutParams) p) : new ChildLayoutParams(p);
+        return p instanceof MarginLayoutParams ? new LayoutParams((MarginLayoutParams) p) : new LayoutParams(p);
     }
 
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof ChildLayoutParams;
+        return p instanceof LayoutParams;
     }
 }

@@ -36,8 +36,6 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import common.Ean13Encoder;
 
-import coordinator.ChildLayoutParams;
-
 import delegate.WindowDelegate;
 
 import grid.BitGrid;
@@ -419,7 +417,7 @@ public final class TypedHolder implements PresenterCallback, MenuCallback, OnApp
                     boolean attached = ViewFits.fitsSystemWindows(child);
                     if (attached) {
                         ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
-                        ChildLayoutParams cParams = (ChildLayoutParams) layoutParams;
+                        CoordinatorLayout.LayoutParams cParams = (CoordinatorLayout.LayoutParams) layoutParams;
                         Object behavior = cParams.behavior;
                         if (behavior != null) {
                             boolean nowConsumed = internal.isConsumed();

@@ -29,7 +29,7 @@ public abstract class SwipeDragBehavior extends ViewOffsetBehavior {
         super(0);
     }
 
-    @Override // y.a_2
+    @Override // CoordinatorLayout.Behavior
     public final boolean f(CoordinatorLayout coordinatorLayout, View view, MotionEvent motionEvent) {
         int findPointerIndex;
         // The slop is read lazily because a Context is only available once an event arrives.
@@ -67,7 +67,7 @@ public abstract class SwipeDragBehavior extends ViewOffsetBehavior {
         throw null;
     }
 
-    @Override // y.a_2
+    @Override // CoordinatorLayout.Behavior
     public final boolean q(View view, MotionEvent motionEvent) {
         int actionMasked = motionEvent.getActionMasked();
         // Pointer to follow on ACTION_POINTER_UP: index 1 if the lifted pointer is at index 0,

@@ -8,14 +8,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * Keeps a child's top offset across layouts. After the parent places the child, the stored offset
  * is reapplied from the new position.
  */
-public abstract class ViewOffsetBehavior extends y.a_2 {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
     public ViewOffsetHelper offsetHelper;
     public int pendingTopOffset = 0;
 
     public ViewOffsetBehavior() {
     }
 
-    @Override // y.a_2
+    @Override // CoordinatorLayout.Behavior
     public boolean g(CoordinatorLayout coordinatorLayout, View view, int i) {
         layoutChild(coordinatorLayout, view, i);
         if (this.offsetHelper == null) {

@@ -15,8 +15,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.ads.DebouncedClickListener;
 import app.ads.RoundedOutlineProvider;
 
-import coordinator.ChildLayoutParams;
-
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -37,7 +35,7 @@ public class UiBehaviorTest {
     public void viewOffsetBehaviorKeepsTheOffsetAcrossLayouts() {
         CoordinatorLayout parent = new CoordinatorLayout(RuntimeEnvironment.getApplication());
         View child = new View(parent.getContext());
-        ChildLayoutParams params = new ChildLayoutParams(50, 50);
+        CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(50, 50);
         ViewOffsetBehavior behavior = new ViewOffsetBehavior() {};
         params.behavior = behavior;
         parent.addView(child, params);

@@ -3,7 +3,9 @@ package com.google.android.material.behavior;
 
 import android.view.View;
 
-public class SwipeDismissBehavior extends y.a_2 {
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+public class SwipeDismissBehavior extends CoordinatorLayout.Behavior {
     public int d = 2;
 
     public boolean r(View view) {
