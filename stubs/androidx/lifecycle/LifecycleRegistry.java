@@ -30,17 +30,13 @@ public final class LifecycleRegistry {
         return state;
     }
 
-    /** addObserver: the new observer is brought up to the current state at once. */
-    public void a(d_2 observer) {
+    /** The new observer is brought up to the current state at once. */
+    public void addObserver(d_2 observer) {
         for (Entry e : entries) {
             if (e.observer == observer) return;
         }
         entries.add(new Entry(observer, state == DESTROYED ? DESTROYED : INITIALIZED));
         sync();
-    }
-
-    public void addObserver(d_2 observer) {
-        a(observer);
     }
 
     public void removeObserver(d_2 observer) {
