@@ -16,7 +16,7 @@ public final class MainStoreListener implements OnPreferenceDataStoreChangeListe
     }
 
     @Override // com.github.shadowsocks.preference.OnPreferenceDataStoreChangeListener
-    public final void onPreferenceDataStoreChanged(u3.c_2 store, String account) {
+    public final void onPreferenceDataStoreChanged(androidx.preference.PreferenceDataStore store, String account) {
         Intrinsics.checkNotNullParameter(store, "store");
         int i = WhereMainActivity.DEFAULT_VALUE;
         this.activity.updateVpnName();

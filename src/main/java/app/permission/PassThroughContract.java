@@ -2,8 +2,8 @@ package app.permission;
 
 import android.content.Intent;
 
-import androidx.activity.j_2;
-import androidx.activity.result.a_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResult;
 
 import app.events.AppEventStore;
 
@@ -14,7 +14,7 @@ import intrinsics.KotlinIntrinsics;
  */
 public final class PassThroughContract extends AppEventStore {
     @Override
-    public final Intent createIntent(j_2 context, Object input) {
+    public final Intent createIntent(ComponentActivity context, Object input) {
         Intent inputIntent = (Intent) input;
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         KotlinIntrinsics.checkNotNullParameter(inputIntent, "input");
@@ -24,6 +24,6 @@ public final class PassThroughContract extends AppEventStore {
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
         // The returned intent, which may be null, is wrapped as is together with the result code.
-        return new a_2(intent, resultCode);
+        return new ActivityResult(intent, resultCode);
     }
 }

@@ -1,8 +1,9 @@
 package app.permission;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
-import androidx.activity.j_2;
+import androidx.activity.ComponentActivity;
 
 import kotlin.collections.ArraysKt;
 
@@ -10,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.MapsKt;
 
-import compat.SelfPermission;
+import androidx.core.content.ContextCompat;
 
 import app.events.AppEventStore;
 
@@ -27,7 +28,7 @@ import java.util.Map;
  */
 public final class PermissionsContract extends AppEventStore {
     @Override
-    public final Intent createIntent(j_2 context, Object input) {
+    public final Intent createIntent(ComponentActivity context, Object input) {
         String[] permissions = (String[]) input;
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         KotlinIntrinsics.checkNotNullParameter(permissions, "input");
@@ -39,7 +40,7 @@ public final class PermissionsContract extends AppEventStore {
     }
 
     @Override
-    public final TypedHolder getSynchronousResult(j_2 context, Object input) {
+    public final TypedHolder getSynchronousResult(ComponentActivity context, Object input) {
         String[] permissions = (String[]) input;
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         KotlinIntrinsics.checkNotNullParameter(permissions, "input");
@@ -57,7 +58,7 @@ public final class PermissionsContract extends AppEventStore {
         boolean allGranted = true;
         for (String perm : permissions) {
             // 0 is the granted result. The first permission not granted ends the scan.
-            boolean contains = SelfPermission.check(context, perm) == 0;
+            boolean contains = ContextCompat.checkSelfPermission(context, perm) == PackageManager.PERMISSION_GRANTED;
             if (!contains) {
                 allGranted = false;
                 break;

@@ -22,7 +22,8 @@ import android.text.TextUtils
 import android.text.method.TransformationMethod
 import android.view.inputmethod.InputConnection
 import androidx.emoji2.text.EmojiSpan
-import androidx.emoji2.text.l_2
+import androidx.emoji2.text.EmojiCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
@@ -62,7 +63,7 @@ import t.j_2
  * VPN callbacks on any instance are forwarded to AppState.listener, which is read on each call and
  * skipped when null.
  */
-open class SharedHelpers constructor() : f1.a_2, m.a_2, i2_2, i30, p11, traffic.notify.VpnStateListener {
+open class SharedHelpers constructor() : Preference.SummaryProvider, androidx.arch.core.util.Function, i2_2, i30, p11, traffic.notify.VpnStateListener {
     
     /**
      * The event is stored in AppState.lastEvent before forwarding, so a listener attached later
@@ -263,7 +264,7 @@ open class SharedHelpers constructor() : f1.a_2, m.a_2, i2_2, i30, p11, traffic.
          */
         @JvmStatic
         fun deleteEmojiAroundSelection(inputConnection: InputConnection?, editable: Editable?, beforeLength: Int, afterLength: Int, inCodePoints: Boolean): Boolean {
-            l_2.i
+            EmojiCompat.INSTANCE_LOCK
             var deleted = false
             // Null arguments, negative lengths, no selection or a non-collapsed selection return
             // false with no edit.
@@ -452,7 +453,7 @@ open class SharedHelpers constructor() : f1.a_2, m.a_2, i2_2, i30, p11, traffic.
         if (m0_2.d == null) {
             synchronized(this) {
                 if (m0_2.d == null) {
-                    val broadcastManager: e1.b_2 = e1.b_2.a(FacebookSdk.getApplicationContext())
+                    val broadcastManager: LocalBroadcastManager = LocalBroadcastManager.getInstance(FacebookSdk.getApplicationContext())
                     m0_2.d = m0_2(broadcastManager, l0_2())
                 }
             }
@@ -460,7 +461,7 @@ open class SharedHelpers constructor() : f1.a_2, m.a_2, i2_2, i30, p11, traffic.
         return checkNotNull(m0_2.d)
     }
 
-    override fun h(preference: Preference): CharSequence? {
+    override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference = preference as ListPreference
         // The selected entry, or the not_set string while none is selected.
         return if (TextUtils.isEmpty(listPreference.entry)) listPreference.a.getString(R.string.not_set) else listPreference.entry

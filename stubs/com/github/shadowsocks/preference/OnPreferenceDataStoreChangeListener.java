@@ -1,8 +1,8 @@
 // Stand-in for shadowsocks' OnPreferenceDataStoreChangeListener (not served here).
 package com.github.shadowsocks.preference;
 
-import u3.c_2;
+import androidx.preference.PreferenceDataStore;
 
 public interface OnPreferenceDataStoreChangeListener {
-    void onPreferenceDataStoreChanged(c_2 store, String key);
+    void onPreferenceDataStoreChanged(PreferenceDataStore store, String key);
 }

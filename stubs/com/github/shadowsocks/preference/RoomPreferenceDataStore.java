@@ -1,14 +1,14 @@
 // Stand-in for shadowsocks' RoomPreferenceDataStore (not served here): values in a KeyValuePair table, and the listeners told of each change.
 package com.github.shadowsocks.preference;
 
+import androidx.preference.PreferenceDataStore;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
 import com.github.shadowsocks.database.KeyValuePair;
 
-import u3.c_2;
-
-public final class RoomPreferenceDataStore extends c_2 {
+public final class RoomPreferenceDataStore extends PreferenceDataStore {
     public final KeyValuePair.Dao dao;
     public final HashSet<OnPreferenceDataStoreChangeListener> listeners = new HashSet<>();
 
