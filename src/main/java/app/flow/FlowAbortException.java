@@ -6,9 +6,9 @@ import java.util.concurrent.CancellationException;
  * Cancellation that carries the aborted flow; transient keeps the flow out of any serialized form.
  */
 public final class FlowAbortException extends CancellationException {
-    public final transient kotlinx.coroutines.flow.c_2 flow;
+    public final transient kotlinx.coroutines.flow.FlowCollector<?> flow;
 
-    public FlowAbortException(kotlinx.coroutines.flow.c_2 flow) {
+    public FlowAbortException(kotlinx.coroutines.flow.FlowCollector<?> flow) {
         super("Flow was aborted, no more elements needed");
         this.flow = flow;
     }

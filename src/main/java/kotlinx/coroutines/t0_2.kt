@@ -1,6 +1,6 @@
 package kotlinx.coroutines
 
-abstract class t0_2 : x_2() {
+abstract class t0_2 : CoroutineDispatcher() {
     @JvmField
     var C: z0.b_2? = null
 

@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.i0_2;
 import kotlinx.coroutines.t0_2;
 import org.junit.Test;
@@ -101,7 +101,7 @@ public class FlowAndEventLoopTest {
 
     @Test
     public void flowAbortExceptionHasNoStackTrace() {
-        c_2 flow = (value, continuation) -> kotlin.Unit.INSTANCE;
+        FlowCollector<Object> flow = (value, continuation) -> kotlin.Unit.INSTANCE;
         FlowAbortException e = new FlowAbortException(flow);
         assertEquals(0, e.getStackTrace().length);
         assertSame(flow, e.flow);
@@ -112,7 +112,7 @@ public class FlowAndEventLoopTest {
     public void flowPiecesPassThrough() {
         // FlowDefaults' function emits the value into the collector.
         List<Object> emitted = new ArrayList<>();
-        c_2 collector = (value, continuation) -> {
+        FlowCollector<Object> collector = (value, continuation) -> {
             emitted.add(value);
             return kotlin.Unit.INSTANCE;
         };
