@@ -11,15 +11,18 @@ import com.dalvevel.key.proxy.prod.WhereApp;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.a0_2;
-import kotlinx.coroutines.j0_2;
 
 import org.json.JSONObject;
 
 import app.ads.UserAgentLoader;
 import app.async.SuspendBlock;
 import app.continuation.ResumeHandle;
-import app.coroutines.Launcher;
 import app.functions.Callback2;
 import app.http.ClientBuilder;
 import app.http.HttpClient;
@@ -29,7 +32,6 @@ import app.prefs.AdPrefs;
 import app.report.ReferrerKt;
 import app.results.KtSupport;
 import app.runtime.KotlinIntrinsics;
-import app.scope.ScopeFactory;
 import app.telemetry.PayloadBuilder;
 import app.values.VoidResult;
 
@@ -90,10 +92,9 @@ public final class ReferrerReporter extends SuspendBlock implements Callback2 {
             updateParam2.put("janitor", updateParam.getInstallVersion());
             ValueHolder ref1 = new ValueHolder();
             ref1.value = "";
-            kotlinx.coroutines.scheduling.d_2 dispatcher = j0_2.a;
             // The loader runs on the main thread; this body waits for it before reading ref1.
             CountDownLatch loaded = new CountDownLatch(1);
-            Launcher.launch(ScopeFactory.of(kotlinx.coroutines.internal.n_2.a), null, new UserAgentLoader(ref1, null), 3)
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserAgentLoader(ref1, null))
                     .invokeOnCompletion(cause -> { loaded.countDown(); return kotlin.Unit.INSTANCE; });
             loaded.await();
             String ua = (String) ref1.value;

@@ -1,17 +1,21 @@
 package app.ads2;
 
-import kotlinx.coroutines.j0_2;
-import kotlinx.coroutines.u1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 import m4.h_2;
-import app.coroutines.Launcher;
 import app.functions.Callback1;
 import app.lambdas.LambdaBase;
 import ad.cache.AdCacheUploader;
 import app.nativead.NativeShowTask;
 import app.results.KtSupport;
 import app.runtime.KotlinIntrinsics;
-import app.scope.ScopeFactory;
 import app.values.VoidResult;
 
 /**
@@ -32,7 +36,7 @@ public final class ShowIpLambda extends LambdaBase implements Callback1 {
 
     /**
      * A null ip throws before anything launches. Each call builds its own scope from a new job and
-     * the j0_2.c dispatcher.
+     * the IO dispatcher.
      */
     public final void onShowIp(String ip) {
         int variant = this.variant;
@@ -41,16 +45,16 @@ public final class ShowIpLambda extends LambdaBase implements Callback1 {
         switch (variant) {
             case 0: {
                 KotlinIntrinsics.checkNotNullParameter(ip, "showIp");
-                kotlinx.coroutines.scheduling.c_2 dispatcher = j0_2.c;
-                u1_2 job = Launcher.newJob();
-                Launcher.launch(ScopeFactory.of(KtSupport.combine(dispatcher, job)), null, new AdCacheUploader(container, model, ip, null), 3);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                CompletableJob job = JobKt.Job(null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(KtSupport.combine(dispatcher, job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdCacheUploader(container, model, ip, null));
                 return;
             }
             default: {
                 KotlinIntrinsics.checkNotNullParameter(ip, "showIp");
-                kotlinx.coroutines.scheduling.c_2 dispatcher = j0_2.c;
-                u1_2 job = Launcher.newJob();
-                Launcher.launch(ScopeFactory.of(KtSupport.combine(dispatcher, job)), null, new NativeShowTask(container, model, ip, null), 3);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                CompletableJob job = JobKt.Job(null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(KtSupport.combine(dispatcher, job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeShowTask(container, model, ip, null));
                 return;
             }
         }
