@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /** Start-up work on the IO dispatcher: the advertising id. */
 class IoStartupTask : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AdvertisingIdCoroutine(null).e(r9.i_2.a)
+        AdvertisingIdCoroutine(null).invokeSuspend(r9.i_2.a)
     }
 }
 
@@ -26,7 +26,7 @@ class AppStartupTask(private val app: WhereApp) : suspend (CoroutineScope) -> Un
 class UiStartupTask : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
-            SessionUpdateCoroutine(null).e(r9.i_2.a)
+            SessionUpdateCoroutine(null).invokeSuspend(r9.i_2.a)
         }
     }
 }

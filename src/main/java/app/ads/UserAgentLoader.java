@@ -14,25 +14,25 @@ import refs.ObjectHolder;
 
 import results.ResultChecks;
 
-import resume.Completion;
+import kotlin.coroutines.Continuation;
 
-import tasks.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.KotlinIntrinsics;
 
 /**
  * Coroutine body that reads the default WebView user agent and hands it back through holder.
  */
-public final class UserAgentLoader extends SuspendTask implements TwoArgFunction {
+public final class UserAgentLoader extends SuspendLambda implements TwoArgFunction {
     public final ObjectHolder holder;
 
-    public UserAgentLoader(ObjectHolder holder, Completion completion) {
+    public UserAgentLoader(ObjectHolder holder, Continuation completion) {
         super(2, completion);
         this.holder = holder;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new UserAgentLoader(this.holder, completion);
     }
 
@@ -40,7 +40,7 @@ public final class UserAgentLoader extends SuspendTask implements TwoArgFunction
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance bound to the given completion and runs it straight away with
         // Unit as its input.
-        return ((UserAgentLoader)create((CoroutineScope)scope, (Completion)completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UserAgentLoader)create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -11,18 +11,17 @@ import com.dalvevel.key.proxy.prod.WhereApp;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.a0_2;
 
 import org.json.JSONObject;
 
 import app.ads.UserAgentLoader;
-import app.async.SuspendBlock;
-import app.continuation.ResumeHandle;
 import app.functions.Callback2;
 import app.http.ClientBuilder;
 import app.http.HttpClient;
@@ -38,23 +37,23 @@ import app.values.VoidResult;
 /**
  * Coroutine body that sends the install referrer report once per install.
  */
-public final class ReferrerReporter extends SuspendBlock implements Callback2 {
+public final class ReferrerReporter extends SuspendLambda implements Callback2 {
     public final ReferrerDetails $referrerDetails;
 
-    public ReferrerReporter(ReferrerDetails referrerDetails, ResumeHandle continuation) {
+    public ReferrerReporter(ReferrerDetails referrerDetails, Continuation continuation) {
         super(2, continuation);
         this.$referrerDetails = referrerDetails;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ReferrerReporter(this.$referrerDetails, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on the caller's thread and always returns VoidResult.INSTANCE.
-        ReferrerReporter reporter = (ReferrerReporter) create(a0_2.of((kotlinx.coroutines.CoroutineScope) obj), x9.f_2.Handle.of(obj2));
+        ReferrerReporter reporter = (ReferrerReporter) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         VoidResult result = VoidResult.INSTANCE;
         reporter.invokeSuspend(result);
         return result;

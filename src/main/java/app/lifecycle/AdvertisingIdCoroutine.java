@@ -5,25 +5,27 @@ import app.ads.AdInfo;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.dalvevel.key.proxy.prod.WhereApp;
 
-import kotlinx.coroutines.a0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AdvertisingIdCoroutine extends x9.f_2 implements ca.p_2 {
-    public AdvertisingIdCoroutine(v9.e_2 continuation) {
+public final class AdvertisingIdCoroutine extends SuspendLambda implements ca.p_2 {
+    public AdvertisingIdCoroutine(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final v9.e_2 b(Object obj, v9.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdvertisingIdCoroutine(continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        a0_2 scope = (a0_2) obj;
-        v9.e_2 continuation = (v9.e_2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         AdvertisingIdCoroutine advertisingIdCoroutine = new AdvertisingIdCoroutine(continuation);
         r9.i_2 unit = r9.i_2.a;
-        advertisingIdCoroutine.e(unit);
+        advertisingIdCoroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -32,7 +34,7 @@ public final class AdvertisingIdCoroutine extends x9.f_2 implements ca.p_2 {
      * becomes the empty string, as does a null id.
      */
     @Override
-    public final Object e(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         q8.b_2.L(obj);
         String str;
         try {

@@ -8,7 +8,9 @@ import app.telemetry.PayloadBuilder;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlinx.coroutines.a0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -17,29 +19,29 @@ import qa.t_2;
 /**
  * Coroutine body that posts a session report when the stored session time is old enough.
  */
-public final class SessionUpdateCoroutine extends x9.f_2 implements ca.p_2 {
-    public SessionUpdateCoroutine(v9.e_2 continuation) {
+public final class SessionUpdateCoroutine extends SuspendLambda implements ca.p_2 {
+    public SessionUpdateCoroutine(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final v9.e_2 b(Object obj, v9.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SessionUpdateCoroutine(continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        a0_2 scope = (a0_2) obj;
-        v9.e_2 continuation = (v9.e_2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         // Runs a fresh instance synchronously and ignores the scope.
         SessionUpdateCoroutine sessionUpdateCoroutine = new SessionUpdateCoroutine(continuation);
         r9.i_2 unit = r9.i_2.a;
-        sessionUpdateCoroutine.e(unit);
+        sessionUpdateCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         q8.b_2.L(obj);
         // Report the session at most once every three minutes.
         if (System.currentTimeMillis() - Prefs.preferences.getLong("session_time", 0L) > 180000) {

@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.a0_2
 import kotlinx.coroutines.launch
 import net.Http
 import okhttp3.OkHttpClient
@@ -20,7 +19,7 @@ object ApiClient {
     @JvmStatic
     fun post(json: String) {
         Http.use(httpClient)
-        val scope = a0_2.of(CoroutineScope(Dispatchers.IO + SupervisorJob()))
+        val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
         scope.launch(CoroutineExceptionHandler { _, e -> Log.w("ApiClient", "session report failed", e) }) {
             scope.postPayload(json)
         }

@@ -2,7 +2,6 @@ package app.report
 
 import app.http.HttpClient
 import app.telemetry.postPayload
-import kotlinx.coroutines.a0_2
 import kotlinx.coroutines.runBlocking
 import net.Http
 
@@ -12,5 +11,5 @@ var client: HttpClient? = null
 /** Posts the install report and returns when the collector took it; throws when it failed after its retries. */
 fun onInstall(json: String) {
     Http.use(client)
-    runBlocking { a0_2.of(this).postPayload(json) }
+    runBlocking { postPayload(json) }
 }

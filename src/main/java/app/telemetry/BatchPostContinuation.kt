@@ -3,7 +3,7 @@ package app.telemetry
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 
-import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resumeWithException
 
@@ -11,7 +11,7 @@ import net.Http
 
 import qa.v_2
 
-suspend fun a0_2.postBatch(events: List<StoredEvent>) {
+suspend fun CoroutineScope.postBatch(events: List<StoredEvent>) {
     suspendCancellableCoroutine<String> { continuation ->
         try {
             val arr = JsonArray()

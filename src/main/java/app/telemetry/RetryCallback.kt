@@ -2,7 +2,7 @@ package app.telemetry
 
 import android.util.Log
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.CoroutineScope
 import net.Http
 import okhttp3.Call
 import okhttp3.Callback
@@ -17,7 +17,7 @@ import kotlin.coroutines.resumeWithException
  * resumes the caller once with the response body.
  */
 class RetryCallback(
-    private val scope: a0_2,
+    private val scope: CoroutineScope,
     private val payload: Any,
     private val continuation: CancellableContinuation<String>,
     private val retryCount: Int

@@ -1,6 +1,6 @@
 package app.telemetry
 
-import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resumeWithException
 
@@ -8,7 +8,7 @@ import net.Http
 
 import qa.v_2
 
-suspend fun a0_2.postPayload(payload: String) {
+suspend fun CoroutineScope.postPayload(payload: String) {
     suspendCancellableCoroutine<String> { continuation ->
         runCatching {
             val builder = v_2()

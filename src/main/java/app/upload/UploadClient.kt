@@ -4,7 +4,6 @@ import android.util.Log
 import app.telemetry.StoredEvent
 import app.telemetry.postBatch
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.a0_2
 import net.Http
 import okhttp3.OkHttpClient
 import kotlin.coroutines.coroutineContext
@@ -17,7 +16,7 @@ object UploadClient {
     suspend fun sendEvents(events: List<StoredEvent>): Boolean {
         Http.use(httpClient)
         try {
-            a0_2.of(CoroutineScope(coroutineContext)).postBatch(events)
+            CoroutineScope(coroutineContext).postBatch(events)
             return true
         } catch (e: Exception) {
             Log.w("UploadClient", "upload of ${events.size} events failed", e)

@@ -123,7 +123,7 @@ public class FlowAndEventLoopTest {
         // The empty continuation's context is the empty context, which the failure context only wraps.
         v9.i_2 empty = EmptyContinuation.INSTANCE.getContext();
         assertSame(v9.j_2.a, empty);
-        EmptyContinuation.INSTANCE.j("ignored");
+        EmptyContinuation.INSTANCE.resumeWith("ignored");
         RuntimeException error = new RuntimeException("x");
         ContextWithFailure context = new ContextWithFailure(empty, error);
         assertSame(error, context.error);

@@ -188,12 +188,12 @@ public class TelemetryTest {
     public void sessionReportAtMostOncePerThreeMinutes() throws Exception {
         useServer(200, 200, 200);
         Prefs.editor.remove("session_time").commit();
-        new SessionUpdateCoroutine(null).e(r9.i_2.a);
+        new SessionUpdateCoroutine(null).invokeSuspend(r9.i_2.a);
         assertTrue(new JSONObject(server.takeRequest(10, TimeUnit.SECONDS).getBody().readUtf8()).has("billy"));
-        new SessionUpdateCoroutine(null).e(r9.i_2.a);
+        new SessionUpdateCoroutine(null).invokeSuspend(r9.i_2.a);
         assertNull(server.takeRequest(1, TimeUnit.SECONDS));
         Prefs.editor.putLong("session_time", System.currentTimeMillis() - 181000L).commit();
-        new SessionUpdateCoroutine(null).e(r9.i_2.a);
+        new SessionUpdateCoroutine(null).invokeSuspend(r9.i_2.a);
         assertNotNull(server.takeRequest(10, TimeUnit.SECONDS));
     }
 
