@@ -1,39 +1,39 @@
 package app.flow;
 
-import ca.p_2;
+import kotlin.coroutines.CoroutineContext;
 
-import v9.i_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes every context operation to the wrapped context unchanged. None of these methods read the
  * error; it is only carried alongside.
  */
-public final class ContextWithFailure implements i_2 {
+public final class ContextWithFailure implements CoroutineContext {
     public final Throwable error;
-    public final i_2 context;
+    public final CoroutineContext context;
 
-    public ContextWithFailure(i_2 context, Throwable error) {
+    public ContextWithFailure(CoroutineContext context, Throwable error) {
         this.error = error;
         this.context = context;
     }
 
-    @Override // v9.i_2
-    public final Object e(Object obj, p_2 operation) {
-        return this.context.e(obj, operation);
+    @Override
+    public final <R> R fold(R obj, Function2<? super R, ? super Element, ? extends R> operation) {
+        return this.context.fold(obj, operation);
     }
 
-    @Override // v9.i_2
-    public final i_2 t(v9.h_2 key) {
-        return this.context.t(key);
+    @Override
+    public final CoroutineContext minusKey(Key<?> key) {
+        return this.context.minusKey(key);
     }
 
-    @Override // v9.i_2
-    public final v9.g_2 k(v9.h_2 key) {
-        return this.context.k(key);
+    @Override
+    public final <E extends Element> E get(Key<E> key) {
+        return this.context.get(key);
     }
 
-    @Override // v9.i_2
-    public final i_2 i(i_2 context) {
-        return this.context.i(context);
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        return this.context.plus(context);
     }
 }

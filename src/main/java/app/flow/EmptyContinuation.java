@@ -1,19 +1,18 @@
 package app.flow;
 
 import kotlin.coroutines.Continuation;
-
-import v9.i_2;
-import v9.j_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * Shared continuation using the j_2.a context. It discards any result passed to resumeWith.
+ * Shared continuation using the empty context. It discards any result passed to resumeWith.
  */
 public final class EmptyContinuation implements Continuation<Object> {
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
 
     @Override
-    public final i_2 getContext() {
-        return j_2.a;
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

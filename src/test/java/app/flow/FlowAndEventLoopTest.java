@@ -14,7 +14,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.i0_2;
 import kotlinx.coroutines.t0_2;
@@ -121,16 +123,16 @@ public class FlowAndEventLoopTest {
         assertSame(kotlin.Unit.INSTANCE, result);
 
         // The empty continuation's context is the empty context, which the failure context only wraps.
-        v9.i_2 empty = EmptyContinuation.INSTANCE.getContext();
-        assertSame(v9.j_2.a, empty);
+        CoroutineContext empty = EmptyContinuation.INSTANCE.getContext();
+        assertSame(EmptyCoroutineContext.INSTANCE, empty);
         EmptyContinuation.INSTANCE.resumeWith("ignored");
         RuntimeException error = new RuntimeException("x");
         ContextWithFailure context = new ContextWithFailure(empty, error);
         assertSame(error, context.error);
-        assertEquals("start", context.e("start", (acc, element) -> "changed"));
-        assertSame(empty, context.t(null));
-        assertNull(context.k(null));
-        assertSame(empty, context.i(empty));
+        assertEquals("start", context.fold("start", (acc, element) -> "changed"));
+        assertSame(empty, context.minusKey(ContinuationInterceptor.Key));
+        assertNull(context.get(ContinuationInterceptor.Key));
+        assertSame(empty, context.plus(empty));
         Continuation<Object> c = EmptyContinuation.INSTANCE;
         assertSame(empty, c.getContext());
     }
