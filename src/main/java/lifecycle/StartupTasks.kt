@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /** Start-up work on the IO dispatcher: the advertising id. */
 class IoStartupTask : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AdvertisingIdCoroutine(null).e(Unit)
+        AdvertisingIdCoroutine(null).invokeSuspend(Unit)
     }
 }
 
@@ -26,7 +26,7 @@ class AppStartupTask(private val app: WhereApp) : suspend (CoroutineScope) -> Un
 class UiStartupTask : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
-            SessionUpdateCoroutine(null).e(Unit)
+            SessionUpdateCoroutine(null).invokeSuspend(Unit)
         }
     }
 }

@@ -11,15 +11,17 @@ import com.dalvevel.key.proxy.prod.WhereApp;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import kotlinx.coroutines.a0_2;
-import kotlinx.coroutines.j0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
 
 import app.ads.UserAgentLoader;
-import app.async.SuspendBlock;
-import app.continuation.ResumeHandle;
-import app.coroutines.Launcher;
 import kotlin.jvm.functions.Function2;
 import app.http.ClientBuilder;
 import app.http.HttpClient;
@@ -29,30 +31,29 @@ import app.prefs.AdPrefs;
 import app.report.ReferrerKt;
 import kotlin.ResultKt;
 import app.runtime.KotlinIntrinsics;
-import app.scope.ScopeFactory;
 import app.telemetry.PayloadBuilder;
 import kotlin.Unit;
 
 /**
  * Coroutine body that sends the install referrer report once per install.
  */
-public final class ReferrerReporter extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class ReferrerReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReferrerDetails $referrerDetails;
 
-    public ReferrerReporter(ReferrerDetails referrerDetails, ResumeHandle continuation) {
+    public ReferrerReporter(ReferrerDetails referrerDetails, Continuation continuation) {
         super(2, continuation);
         this.$referrerDetails = referrerDetails;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ReferrerReporter(this.$referrerDetails, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on the caller's thread and always returns Unit.INSTANCE.
-        ReferrerReporter reporter = (ReferrerReporter) create(a0_2.of((kotlinx.coroutines.CoroutineScope) obj), x9.f_2.Handle.of(obj2));
+        ReferrerReporter reporter = (ReferrerReporter) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit result = Unit.INSTANCE;
         reporter.invokeSuspend(result);
         return result;
@@ -90,10 +91,9 @@ public final class ReferrerReporter extends SuspendBlock implements Function2<Ob
             updateParam2.put("janitor", updateParam.getInstallVersion());
             Ref.ObjectRef<String> ref1 = new Ref.ObjectRef<>();
             ref1.element = "";
-            kotlinx.coroutines.scheduling.d_2 dispatcher = j0_2.a;
             // The loader runs on the main thread; this body waits for it before reading ref1.
             CountDownLatch loaded = new CountDownLatch(1);
-            Launcher.launch(ScopeFactory.of(kotlinx.coroutines.internal.n_2.a), null, new UserAgentLoader(ref1, null), 3)
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserAgentLoader(ref1, null))
                     .invokeOnCompletion(cause -> { loaded.countDown(); return kotlin.Unit.INSTANCE; });
             loaded.await();
             String ua = ref1.element;

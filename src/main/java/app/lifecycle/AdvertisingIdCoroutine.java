@@ -7,27 +7,29 @@ import com.dalvevel.key.proxy.prod.WhereApp;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AdvertisingIdCoroutine extends x9.f_2 implements ca.p_2 {
-    public AdvertisingIdCoroutine(v9.e_2 continuation) {
+public final class AdvertisingIdCoroutine extends SuspendLambda implements ca.p_2 {
+    public AdvertisingIdCoroutine(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final v9.e_2 b(Object obj, v9.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdvertisingIdCoroutine(continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        a0_2 scope = (a0_2) obj;
-        v9.e_2 continuation = (v9.e_2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         AdvertisingIdCoroutine advertisingIdCoroutine = new AdvertisingIdCoroutine(continuation);
         Unit unit = Unit.INSTANCE;
-        advertisingIdCoroutine.e(unit);
+        advertisingIdCoroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -36,7 +38,7 @@ public final class AdvertisingIdCoroutine extends x9.f_2 implements ca.p_2 {
      * becomes the empty string, as does a null id.
      */
     @Override
-    public final Object e(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         String str;
         try {

@@ -10,9 +10,11 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -21,29 +23,29 @@ import qa.t_2;
 /**
  * Coroutine body that posts a session report when the stored session time is old enough.
  */
-public final class SessionUpdateCoroutine extends x9.f_2 implements ca.p_2 {
-    public SessionUpdateCoroutine(v9.e_2 continuation) {
+public final class SessionUpdateCoroutine extends SuspendLambda implements ca.p_2 {
+    public SessionUpdateCoroutine(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final v9.e_2 b(Object obj, v9.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SessionUpdateCoroutine(continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        a0_2 scope = (a0_2) obj;
-        v9.e_2 continuation = (v9.e_2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         // Runs a fresh instance synchronously and ignores the scope.
         SessionUpdateCoroutine sessionUpdateCoroutine = new SessionUpdateCoroutine(continuation);
         Unit unit = Unit.INSTANCE;
-        sessionUpdateCoroutine.e(unit);
+        sessionUpdateCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Report the session at most once every three minutes.
         if (System.currentTimeMillis() - Prefs.preferences.getLong("session_time", 0L) > 180000) {

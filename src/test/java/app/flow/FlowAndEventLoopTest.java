@@ -14,8 +14,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.flow.c_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.i0_2;
 import kotlinx.coroutines.t0_2;
 import org.junit.Test;
@@ -101,7 +103,7 @@ public class FlowAndEventLoopTest {
 
     @Test
     public void flowAbortExceptionHasNoStackTrace() {
-        c_2 flow = (value, continuation) -> kotlin.Unit.INSTANCE;
+        FlowCollector<Object> flow = (value, continuation) -> kotlin.Unit.INSTANCE;
         FlowAbortException e = new FlowAbortException(flow);
         assertEquals(0, e.getStackTrace().length);
         assertSame(flow, e.flow);
@@ -112,7 +114,7 @@ public class FlowAndEventLoopTest {
     public void flowPiecesPassThrough() {
         // FlowDefaults' function emits the value into the collector.
         List<Object> emitted = new ArrayList<>();
-        c_2 collector = (value, continuation) -> {
+        FlowCollector<Object> collector = (value, continuation) -> {
             emitted.add(value);
             return kotlin.Unit.INSTANCE;
         };
@@ -121,16 +123,16 @@ public class FlowAndEventLoopTest {
         assertSame(kotlin.Unit.INSTANCE, result);
 
         // The empty continuation's context is the empty context, which the failure context only wraps.
-        v9.i_2 empty = EmptyContinuation.INSTANCE.getContext();
-        assertSame(v9.j_2.a, empty);
-        EmptyContinuation.INSTANCE.j("ignored");
+        CoroutineContext empty = EmptyContinuation.INSTANCE.getContext();
+        assertSame(EmptyCoroutineContext.INSTANCE, empty);
+        EmptyContinuation.INSTANCE.resumeWith("ignored");
         RuntimeException error = new RuntimeException("x");
         ContextWithFailure context = new ContextWithFailure(empty, error);
         assertSame(error, context.error);
-        assertEquals("start", context.e("start", (acc, element) -> "changed"));
-        assertSame(empty, context.t(null));
-        assertNull(context.k(null));
-        assertSame(empty, context.i(empty));
+        assertEquals("start", context.fold("start", (acc, element) -> "changed"));
+        assertSame(empty, context.minusKey(ContinuationInterceptor.Key));
+        assertNull(context.get(ContinuationInterceptor.Key));
+        assertSame(empty, context.plus(empty));
         Continuation<Object> c = EmptyContinuation.INSTANCE;
         assertSame(empty, c.getContext());
     }
