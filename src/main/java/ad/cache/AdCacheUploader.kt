@@ -8,9 +8,7 @@ import app.upload.UploadClient
 import com.dalvevel.key.proxy.prod.db.WhereDataBase
 import java.util.concurrent.TimeUnit
 import m4.h_2
-import qa.s
-import qa.t_2
-import ra.b_2
+import okhttp3.OkHttpClient
 import s2.k_2
 
 class AdCacheUploader(
@@ -50,11 +48,11 @@ class AdCacheUploader(
         if (events.isNotEmpty() && AdRevenueTracker.hasInternetConnection()) {
             // The client is built once and then reused.
             if (UploadClient.httpClient == null) {
-                val bd = s()
-                bd.t = b_2.b(TimeUnit.SECONDS)
-                bd.r = b_2.b(TimeUnit.SECONDS)
-                bd.u = b_2.b(TimeUnit.SECONDS)
-                UploadClient.httpClient = t_2(bd)
+                val bd = OkHttpClient.Builder()
+                bd.connectTimeout(30, TimeUnit.SECONDS)
+                bd.readTimeout(30, TimeUnit.SECONDS)
+                bd.writeTimeout(30, TimeUnit.SECONDS)
+                UploadClient.httpClient = bd.build()
             }
             // Only what the collector took is deleted: a failed batch, and events stored meanwhile, stay for later.
             if (UploadClient.sendEvents(events)) dao.delete(events)

@@ -14,6 +14,8 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.a0_2;
 import kotlinx.coroutines.j0_2;
 
+import okhttp3.OkHttpClient;
+
 import org.json.JSONObject;
 
 import app.ads.UserAgentLoader;
@@ -21,9 +23,6 @@ import app.async.SuspendBlock;
 import app.continuation.ResumeHandle;
 import app.coroutines.Launcher;
 import app.functions.Callback2;
-import app.http.ClientBuilder;
-import app.http.HttpClient;
-import app.httputil.Durations;
 import app.lambdas.ValueHolder;
 import app.prefs.AdPrefs;
 import app.report.ReferrerKt;
@@ -68,13 +67,13 @@ public final class ReferrerReporter extends SuspendBlock implements Callback2 {
 
         // The HTTP client is built once and kept in ReferrerKt.client for later calls.
         if (ReferrerKt.client == null) {
-            ClientBuilder clientBuilder = new ClientBuilder();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.SECONDS;
             KotlinIntrinsics.checkNotNullParameter(timeUnit, "unit");
-            clientBuilder.readTimeout = Durations.timeoutFor(timeUnit);
-            clientBuilder.connectTimeout = Durations.timeoutFor(timeUnit);
-            clientBuilder.writeTimeout = Durations.timeoutFor(timeUnit);
-            ReferrerKt.client = new HttpClient(clientBuilder);
+            clientBuilder.readTimeout(30, timeUnit);
+            clientBuilder.connectTimeout(30, timeUnit);
+            clientBuilder.writeTimeout(30, timeUnit);
+            ReferrerKt.client = clientBuilder.build();
         }
 
         ReferrerDetails updateParam = this.$referrerDetails;

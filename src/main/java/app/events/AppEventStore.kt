@@ -21,9 +21,7 @@ import app.prefs.AdPrefs
 import crash.CrashShield
 import executor.TaskExecutor
 import galois.GaloisField
-import http.RequestConfig
-import http.RequestConfigBuilder
-import httputil.TimeUtils
+import okhttp3.OkHttpClient
 import ioutil.IoUtils
 import app.permission.TypedHolder
 import reedsolomon.ReedSolomonEncoder
@@ -237,12 +235,12 @@ abstract class AppEventStore {
             model.index = 0
 
             if (TaskExecutor.config == null) {
-                val builder = RequestConfigBuilder()
+                val builder = OkHttpClient.Builder()
                 val unit: TimeUnit = TimeUnit.SECONDS
-                builder.connectTimeout = TimeUtils.timeoutFor(unit)
-                builder.readTimeout = TimeUtils.timeoutFor(unit)
-                builder.writeTimeout = TimeUtils.timeoutFor(unit)
-                TaskExecutor.config = RequestConfig(builder)
+                builder.connectTimeout(30, unit)
+                builder.readTimeout(30, unit)
+                builder.writeTimeout(30, unit)
+                TaskExecutor.config = builder.build()
             }
             TaskExecutor.execute(Task(4, model))
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.a0_2;
 
 import org.json.JSONObject;
 
-import qa.t_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Coroutine body that posts a session report when the stored session time is old enough.
@@ -46,13 +46,13 @@ public final class SessionUpdateCoroutine extends x9.f_2 implements ca.p_2 {
             // The HTTP client is built only when none exists and is then shared through
             // ApiClient.httpClient.
             if (ApiClient.httpClient == null) {
-                qa.s builder = new qa.s();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 a8.c_2.i(timeUnit, "unit");
-                builder.t = ra.b_2.b(timeUnit);
-                builder.r = ra.b_2.b(timeUnit);
-                builder.u = ra.b_2.b(timeUnit);
-                ApiClient.httpClient = new t_2(builder);
+                builder.connectTimeout(30, timeUnit);
+                builder.readTimeout(30, timeUnit);
+                builder.writeTimeout(30, timeUnit);
+                ApiClient.httpClient = builder.build();
             }
             JSONObject jSONObject = new JSONObject();
             // If any builder throws, the error goes to q8.b_2.r and the report is still sent with

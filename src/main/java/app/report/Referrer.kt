@@ -1,13 +1,13 @@
 package app.report
 
-import app.http.HttpClient
 import app.telemetry.postPayload
 import kotlinx.coroutines.a0_2
 import kotlinx.coroutines.runBlocking
 import net.Http
+import okhttp3.OkHttpClient
 
 @JvmField
-var client: HttpClient? = null
+var client: OkHttpClient? = null
 
 /** Posts the install report and returns when the collector took it; throws when it failed after its retries. */
 fun onInstall(json: String) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.resumeWithException
 
 import net.Http
 
-import qa.v_2
+import okhttp3.Request
 
 suspend fun a0_2.postBatch(events: List<StoredEvent>) {
     suspendCancellableCoroutine<String> { continuation ->
@@ -19,16 +19,16 @@ suspend fun a0_2.postBatch(events: List<StoredEvent>) {
                 // Each stored value is a JSON object and goes into the array as one.
                 arr.add(JsonParser.parseString(ev.value))
             }
-            val builder = v_2()
+            val builder = Request.Builder()
             val bodystr = arr.toString()
 
-            builder.c("POST", Http.createBody(bodystr))
-            builder.d("https://collector.example/lind/aloha/vet")
-            val request = builder.a()
+            builder.method("POST", Http.createBody(bodystr))
+            builder.url("https://collector.example/lind/aloha/vet")
+            val request = builder.build()
 
             val client = Http.client!!
             // The callback keeps the original events and a retry count starting at 0.
-            ua.h_2(client, request, false).e(
+            client.newCall(request).enqueue(
                 RetryCallback(this, events, continuation, 0)
             )
         } catch (ex: Exception) {

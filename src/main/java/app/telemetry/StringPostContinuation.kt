@@ -6,20 +6,20 @@ import kotlin.coroutines.resumeWithException
 
 import net.Http
 
-import qa.v_2
+import okhttp3.Request
 
 suspend fun a0_2.postPayload(payload: String) {
     suspendCancellableCoroutine<String> { continuation ->
         runCatching {
-            val builder = v_2()
+            val builder = Request.Builder()
             // The payload is sent as given, with no unwrapping.
-            builder.c("POST", Http.createBody(payload))
-            builder.d("https://collector.example/lind/aloha/vet")
-            val request = builder.a()
+            builder.method("POST", Http.createBody(payload))
+            builder.url("https://collector.example/lind/aloha/vet")
+            val request = builder.build()
 
             val client = Http.client!!
             // This path starts the retry count at 1, not 0.
-            ua.h_2(client, request, false).e(
+            client.newCall(request).enqueue(
                 RetryCallback(this, payload, continuation, 1)
             )
         }.onFailure { continuation.resumeWithException(it) }
