@@ -10,8 +10,8 @@ import app.ads2.AdLoader
 import app.ads2.AdModel
 import androidx.activity.j_2
 import state.AppState
-import bits.BitArray
-import bits.BitMatrix
+import com.google.zxing.common.BitArray
+import com.google.zxing.common.BitMatrix
 import collector.EventCollection
 import com.facebook.FacebookSdk
 import com.google.android.gms.internal.ads.ol1
@@ -24,7 +24,7 @@ import galois.GaloisField
 import okhttp3.OkHttpClient
 import ioutil.IoUtils
 import app.permission.TypedHolder
-import reedsolomon.ReedSolomonEncoder
+import com.google.zxing.common.reedsolomon.ReedSolomonEncoder
 import tasks.Task
 import tokens.AccessTokenStore
 import app.values.ValuePair as UsageCounts
@@ -62,7 +62,7 @@ abstract class AppEventStore {
                 )
             }
 
-            val rsEncoder: ReedSolomonEncoder = ReedSolomonEncoder(galoisField)
+            val rsEncoder: ReedSolomonEncoder = ReedSolomonEncoder(galoisField.field)
             val size: Int = k / n
             val dataWords: IntArray = IntArray(size)
             val bitCount: Int = n

@@ -19,8 +19,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.p_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import barcode.BarcodeEncoder;
-import barcode.BarcodeType;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Writer;
 
 import com.google.android.gms.internal.ads.ay0;
 import com.google.android.gms.internal.ads.rr0;
@@ -33,13 +33,13 @@ import com.google.android.gms.internal.clearcut.u_2;
 import com.google.android.gms.internal.measurement.n1_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import common.Ean13Encoder;
+import com.google.zxing.oned.EAN13Writer;
 
 import coordinator.ChildLayoutParams;
 
 import delegate.WindowDelegate;
 
-import grid.BitGrid;
+import com.google.zxing.common.BitMatrix;
 
 import guards.Checks;
 
@@ -77,7 +77,7 @@ import viewcompat.WindowInsetsWrapper;
  * to. Methods cast target without checking kind, so calling a method of another role throws
  * ClassCastException.
  */
-public final class TypedHolder implements PresenterCallback, MenuCallback, InsetsListener, rr0, ay0, ViewCommand, TaskStep, BarcodeEncoder {
+public final class TypedHolder implements PresenterCallback, MenuCallback, InsetsListener, rr0, ay0, ViewCommand, TaskStep, Writer {
     public final int kind;
     public Object target;
 
@@ -107,7 +107,7 @@ public final class TypedHolder implements PresenterCallback, MenuCallback, Inset
     }
 
     /**
-     * Kind 9 leaves target null, 14 gets a HashMap, 22 an Ean13Encoder, and every other kind a new
+     * Kind 9 leaves target null, 14 gets a HashMap, 22 an EAN13Writer, and every other kind a new
      * ArrayList.
      */
     public TypedHolder(int kind) {
@@ -118,7 +118,7 @@ public final class TypedHolder implements PresenterCallback, MenuCallback, Inset
             if (kind != 22) {
                 this.target = new ArrayList();
             } else {
-                this.target = new Ean13Encoder(0);
+                this.target = new EAN13Writer();
             }
         } else {
             this.target = new HashMap();
@@ -314,10 +314,15 @@ public final class TypedHolder implements PresenterCallback, MenuCallback, Inset
     }
 
     @Override
-    public final BitGrid encode(String text, BarcodeType format, int width, int height, Map hints) {
+    public final BitMatrix encode(String text, BarcodeFormat format, int width, int height) {
+        return encode(text, format, width, height, null);
+    }
+
+    @Override
+    public final BitMatrix encode(String text, BarcodeFormat format, int width, int height, Map hints) {
         // Only UPC-A is accepted. A UPC-A code is an EAN-13 code with a leading zero, so the text
         // is prefixed and handed to the EAN-13 encoder.
-        if (format != BarcodeType.UPC_A) {
+        if (format != BarcodeFormat.UPC_A) {
             String fmtName = String.valueOf(format);
             String label = "Can only encode UPC-A, but got ".concat(fmtName);
             IllegalArgumentException ex = new IllegalArgumentException(label);
@@ -327,13 +332,13 @@ public final class TypedHolder implements PresenterCallback, MenuCallback, Inset
         Map p1 = hints;
         int p2 = height;
         int p3 = width;
-        BarcodeType p4 = BarcodeType.EAN_13;
+        BarcodeFormat p4 = BarcodeFormat.EAN_13;
         // Example: "012345678905" becomes "0012345678905".
         StringBuilder sb = new StringBuilder("0");
         sb.append(text);
         String p7 = sb.toString();
-        Ean13Encoder gen = (Ean13Encoder) this.target;
-        BitGrid result = gen.encode(p7, p4, p3, p2, p1);
+        EAN13Writer gen = (EAN13Writer) this.target;
+        BitMatrix result = gen.encode(p7, p4, p3, p2, p1);
         return result;
     }
 

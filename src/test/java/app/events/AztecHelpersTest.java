@@ -3,9 +3,9 @@ package app.events;
 import static org.junit.Assert.assertEquals;
 
 import app.events.AppEventStore;
-import bits.BitArray;
-import bits.BitMatrix;
 import com.google.zxing.aztec.encoder.Encoder;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
 import java.lang.reflect.Method;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,9 +40,9 @@ public class AztecHelpersTest {
         String in = "111111" + "000000" + "101010" + "11111" + "0000011" + "1001";
         for (int word : new int[] {6, 8}) {
             BitArray stuffed = S.stuffBits(word, bits(in));
-            assertEquals(zxing("stuffBits", bits(in).bits, word), stuffed.bits);
+            assertEquals(zxing("stuffBits", bits(in), word), stuffed);
             int total = stuffed.getSize() + 5 * word + 3;
-            assertEquals(zxing("generateCheckWords", stuffed.bits, total, word), S.correctBits(stuffed, total, word).bits);
+            assertEquals(zxing("generateCheckWords", stuffed, total, word), S.correctBits(stuffed, total, word));
         }
     }
 
@@ -51,9 +51,9 @@ public class AztecHelpersTest {
         for (int size : new int[] {5, 7}) {
             BitMatrix ours = new BitMatrix(19);
             S.drawAlignmentPattern(ours, 9, size);
-            com.google.zxing.common.BitMatrix theirs = new com.google.zxing.common.BitMatrix(19);
+            BitMatrix theirs = new BitMatrix(19);
             zxing("drawBullsEye", theirs, 9, size);
-            assertEquals(theirs, ours.matrix);
+            assertEquals(theirs, ours);
         }
     }
 

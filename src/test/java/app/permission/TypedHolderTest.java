@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import adtiming.AdSession;
 import app.permission.TypedHolder;
-import barcode.BarcodeType;
 import com.google.android.gms.internal.clearcut.c1_2;
 import com.google.android.gms.internal.clearcut.n_2;
 import com.google.android.gms.internal.clearcut.o1_2;
@@ -72,9 +71,9 @@ public class TypedHolderTest {
     public void upcAIsEan13WithLeadingZero() throws Exception {
         TypedHolder upc = new TypedHolder(22);
         com.google.zxing.common.BitMatrix expected = new EAN13Writer().encode("0012345678905", BarcodeFormat.EAN_13, 120, 40);
-        assertEquals(expected, upc.encode("012345678905", BarcodeType.UPC_A, 120, 40, null).matrix);
+        assertEquals(expected, upc.encode("012345678905", BarcodeFormat.UPC_A, 120, 40, null));
         try {
-            upc.encode("012345678905", BarcodeType.EAN_13, 120, 40, null);
+            upc.encode("012345678905", BarcodeFormat.EAN_13, 120, 40, null);
             throw new AssertionError();
         } catch (IllegalArgumentException expectedError) {
             assertTrue(expectedError.getMessage().endsWith("EAN_13"));
