@@ -25,13 +25,13 @@ import com.google.zxing.Writer;
 import com.google.android.gms.internal.ads.ay0;
 import com.google.android.gms.internal.ads.rr0;
 import com.google.android.gms.internal.ads.ty0;
-import com.google.android.gms.internal.clearcut.c1_2;
 import com.google.android.gms.internal.clearcut.h0_2;
-import com.google.android.gms.internal.clearcut.n_2;
 import com.google.android.gms.internal.clearcut.o1_2;
 import com.google.android.gms.internal.clearcut.u_2;
 import com.google.android.gms.internal.measurement.n1_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
 
 import com.google.zxing.oned.EAN13Writer;
 
@@ -236,7 +236,7 @@ public final class TypedHolder implements PresenterCallback, MenuCallback, Inset
         stream.W(index, value);
     }
 
-    public final void writeMessage(int index, n_2 nested) {
+    public final void writeBytes(int index, ByteString nested) {
         Object target = this.target;
         u_2 out = (u_2) target;
         out.H(index, nested);
@@ -245,7 +245,7 @@ public final class TypedHolder implements PresenterCallback, MenuCallback, Inset
     public final void writeGroupField(int index, o1_2 schema, Object value) {
         Object target = this.target;
         u_2 out = (u_2) target;
-        c1_2 fallback = (c1_2) value;
+        MessageLite fallback = (MessageLite) value;
         out.J(index, fallback, schema);
     }
 
@@ -265,7 +265,7 @@ public final class TypedHolder implements PresenterCallback, MenuCallback, Inset
     public final void writeGroup(int groupNumber, o1_2 fieldSetting, Object eventArg) {
         Object target = this.target;
         u_2 buf = (u_2) target;
-        c1_2 msg = (c1_2) eventArg;
+        MessageLite msg = (MessageLite) eventArg;
         // The group body is written between matching start and end tags that carry the same group
         // number.
         buf.O(groupNumber, 3);

@@ -7,12 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import adtiming.AdSession;
 import app.permission.TypedHolder;
-import com.google.android.gms.internal.clearcut.c1_2;
-import com.google.android.gms.internal.clearcut.n_2;
 import com.google.android.gms.internal.clearcut.o1_2;
 import com.google.android.gms.internal.clearcut.u_2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Empty;
+import com.google.protobuf.MessageLite;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.oned.EAN13Writer;
 import java.io.ByteArrayOutputStream;
@@ -40,7 +40,7 @@ public class TypedHolderTest {
         TypedHolder w = new TypedHolder(out);
         assertSame(w, out.f);
         o1_2 schema = (message, writer) -> ((TypedHolder) writer).writeInt32(1, 5);
-        c1_2 message = new c1_2() {};
+        MessageLite message = Empty.getDefaultInstance();
         w.writeSInt32(1, -1);
         w.writeFloat(2, 1.0f);
         w.writeDouble(3, 1.0);
@@ -48,7 +48,7 @@ public class TypedHolderTest {
         w.e(5, 300L);
         w.writeFixed32(6, -1);
         w.writeBool(7, true);
-        w.writeMessage(8, new n_2(ByteString.copyFromUtf8("hi")));
+        w.writeBytes(8, ByteString.copyFromUtf8("hi"));
         w.startGroup(9);
         w.endGroup(9);
         w.writeGroup(10, schema, message);

@@ -1,7 +1,9 @@
 // Stand-in for protobuf's CodedOutputStream under clearcut's R8 name: hands on to protobuf-java. f is the Writer that wraps it.
 package com.google.android.gms.internal.clearcut;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -66,12 +68,12 @@ public class u_2 {
     }
 
     /** writeBytes. */
-    public void H(int field, n_2 value) {
-        io(() -> out.writeBytes(field, value.a));
+    public void H(int field, ByteString value) {
+        io(() -> out.writeBytes(field, value));
     }
 
     /** writeMessage: the schema writes the message through f, length-delimited. */
-    public void J(int field, c1_2 message, o1_2 schema) {
+    public void J(int field, MessageLite message, o1_2 schema) {
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         CodedOutputStream saved = out;
         out = CodedOutputStream.newInstance(body);
