@@ -32,20 +32,21 @@ import com.facebook.l0_2
 import com.facebook.m0_2
 import com.facebook.u_2
 import com.google.android.gms.internal.ads.b20
-import com.google.android.gms.internal.ads.e81
 import com.google.android.gms.internal.ads.h21
 import com.google.android.gms.internal.ads.i30
-import com.google.android.gms.internal.ads.j21
-import com.google.android.gms.internal.ads.k71
-import com.google.android.gms.internal.ads.o31
 import com.google.android.gms.internal.ads.p11
 import com.google.android.gms.internal.ads.rn0
 import com.google.android.gms.internal.ads.s21
-import com.google.android.gms.internal.ads.tv
 import com.google.android.gms.internal.ads.u21
-import com.google.android.gms.internal.ads.wg0
 import com.google.android.gms.internal.measurement.e7
 import com.google.android.gms.internal.measurement.g7_2
+import com.google.crypto.tink.InsecureSecretKeyAccess
+import com.google.crypto.tink.Key
+import com.google.crypto.tink.internal.Serialization
+import com.google.crypto.tink.mac.AesCmacKey
+import com.google.crypto.tink.util.SecretBytes
+import com.google.protobuf.ExtensionRegistryLite
+import com.google.protobuf.InvalidProtocolBufferException
 import com.dalvevel.key.proxy.prod.R
 import java.security.GeneralSecurityException
 import kotlin.system.exitProcess
@@ -131,21 +132,21 @@ open class SharedHelpers constructor() : f1.a_2, m.a_2, i2_2, i30, p11, traffic.
     }
     
     @Throws(GeneralSecurityException::class)
-    override fun e(serialization: j21?): androidx.activity.result.d_2 {
+    override fun e(serialization: Serialization?): Key {
         u21.a
         val keySerialization = serialization as h21
         // Only the AesCmacKey type URL is handled. Any other URL throws IllegalArgumentException,
         // not GeneralSecurityException.
         if (keySerialization.a == "type.googleapis.com/google.crypto.tink.AesCmacKey") {
             try {
-                val keyProto = o31.z(keySerialization.c, k71.b)
+                val keyProto = com.google.crypto.tink.proto.AesCmacKey.parseFrom(keySerialization.c, ExtensionRegistryLite.getEmptyRegistry())
                 // Keys of any version other than 0 are refused before parameters are built.
-                if (keyProto.w() != 0) {
+                if (keyProto.version != 0) {
                     throw GeneralSecurityException("Only version 0 keys are accepted")
                 }
                 val parametersBuilder = rn0()
-                parametersBuilder.m(keyProto.B().u())
-                parametersBuilder.r(keyProto.A().w())
+                parametersBuilder.m(keyProto.keyValue.size())
+                parametersBuilder.r(keyProto.params.tagSize)
                 val prefixType = keySerialization.C
                 // Exactly four prefix codes (1 to 4) map to a variant, and any other code throws.
                 val variant = when (j_2.b(prefixType)) {
@@ -167,12 +168,12 @@ open class SharedHelpers constructor() : f1.a_2, m.a_2, i2_2, i30, p11, traffic.
                 }
                 parametersBuilder.d = variant
                 val parameters = parametersBuilder.F()
-                val keyBuilder = tv(15)
-                keyBuilder.b = parameters
-                keyBuilder.c = wg0.l(keyProto.B().f())
-                keyBuilder.d = keySerialization.D
-                return keyBuilder.e()
-            } catch (e: e81) {
+                val keyBuilder = AesCmacKey.builder()
+                keyBuilder.setParameters(parameters)
+                keyBuilder.setAesKeyBytes(SecretBytes.copyFrom(keyProto.keyValue.toByteArray(), InsecureSecretKeyAccess.get()))
+                keyBuilder.setIdRequirement(keySerialization.D)
+                return keyBuilder.build()
+            } catch (e: InvalidProtocolBufferException) {
                 throw GeneralSecurityException("Parsing AesCmacKey failed")
             } catch (e: IllegalArgumentException) {
                 throw GeneralSecurityException("Parsing AesCmacKey failed")

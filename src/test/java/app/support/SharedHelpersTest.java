@@ -49,7 +49,7 @@ public class SharedHelpersTest {
             AesCmacParameters.Variant.LEGACY, AesCmacParameters.Variant.NO_PREFIX};
         for (int i = 0; i < 4; i++) {
             Integer id = prefixes[i] == 4 ? null : 77;
-            AesCmacKey parsed = (AesCmacKey) helpers.e(new h21(URL, key(0), prefixes[i], id)).a;
+            AesCmacKey parsed = (AesCmacKey) helpers.e(new h21(URL, key(0), prefixes[i], id));
             assertEquals(variants[i], parsed.getParameters().getVariant());
             assertEquals(32, parsed.getAesKey().size());
             assertEquals(id, parsed.getIdRequirementOrNull());
