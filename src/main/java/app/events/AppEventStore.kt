@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.y80
 import app.prefs.AdPrefs
 import crash.CrashShield
 import executor.TaskExecutor
-import galois.GaloisField
+import com.google.zxing.common.reedsolomon.GenericGF
 import okhttp3.OkHttpClient
 import ioutil.IoUtils
 import app.permission.TypedHolder
@@ -48,21 +48,21 @@ abstract class AppEventStore {
 
         // Packs the bits into words of m bits, adds the check words and writes them back padded to k bits.
         fun correctBits(bits: BitArray, k: Int, m: Int): BitArray {
-            val galoisField: GaloisField
+            val galoisField: GenericGF
             val n = m
 
             galoisField = when (n) {
-                4 -> GaloisField.GF16
-                6 -> GaloisField.GF64
-                8 -> GaloisField.GF256
-                10 -> GaloisField.GF1024
-                12 -> GaloisField.GF4096
+                4 -> GenericGF.AZTEC_PARAM
+                6 -> GenericGF.AZTEC_DATA_6
+                8 -> GenericGF.AZTEC_DATA_8
+                10 -> GenericGF.AZTEC_DATA_10
+                12 -> GenericGF.AZTEC_DATA_12
                 else -> throw IllegalArgumentException(
                     "Unsupported word size ".plus(n.toString())
                 )
             }
 
-            val rsEncoder: ReedSolomonEncoder = ReedSolomonEncoder(galoisField.field)
+            val rsEncoder: ReedSolomonEncoder = ReedSolomonEncoder(galoisField)
             val size: Int = k / n
             val dataWords: IntArray = IntArray(size)
             val bitCount: Int = n
