@@ -242,7 +242,7 @@ public final class TypedHolder implements PresenterCallback, MenuCallback, Inset
         out.H(index, nested);
     }
 
-    public final void writeGroupField(int index, o1_2 schema, Object value) {
+    public final void writeMessage(int index, o1_2 schema, Object value) {
         Object target = this.target;
         u_2 out = (u_2) target;
         MessageLite fallback = (MessageLite) value;

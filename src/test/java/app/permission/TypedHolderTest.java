@@ -52,7 +52,7 @@ public class TypedHolderTest {
         w.startGroup(9);
         w.endGroup(9);
         w.writeGroup(10, schema, message);
-        w.writeGroupField(11, schema, message);
+        w.writeMessage(11, schema, message);
         w.writeUInt64(12, 1L);
         out.flush();
         assertArrayEquals(hex("08 01  15 0000803F  19 000000000000F03F  20 01  28 AC02  35 FFFFFFFF  38 01"
