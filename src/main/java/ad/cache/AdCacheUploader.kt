@@ -48,11 +48,11 @@ class AdCacheUploader(
         if (events.isNotEmpty() && AdRevenueTracker.hasInternetConnection()) {
             // The client is built once and then reused.
             if (UploadClient.httpClient == null) {
-                val bd = OkHttpClient.Builder()
-                bd.connectTimeout(30, TimeUnit.SECONDS)
-                bd.readTimeout(30, TimeUnit.SECONDS)
-                bd.writeTimeout(30, TimeUnit.SECONDS)
-                UploadClient.httpClient = bd.build()
+                val builder = OkHttpClient.Builder()
+                builder.connectTimeout(30, TimeUnit.SECONDS)
+                builder.readTimeout(30, TimeUnit.SECONDS)
+                builder.writeTimeout(30, TimeUnit.SECONDS)
+                UploadClient.httpClient = builder.build()
             }
             // Only what the collector took is deleted: a failed batch, and events stored meanwhile, stay for later.
             if (UploadClient.sendEvents(events)) dao.delete(events)
