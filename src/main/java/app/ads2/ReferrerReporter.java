@@ -19,13 +19,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import okhttp3.OkHttpClient;
+
 import org.json.JSONObject;
 
 import app.ads.UserAgentLoader;
 import kotlin.jvm.functions.Function2;
-import app.http.ClientBuilder;
-import app.http.HttpClient;
-import app.httputil.Durations;
 import kotlin.jvm.internal.Ref;
 import app.prefs.AdPrefs;
 import app.report.ReferrerKt;
@@ -69,13 +68,13 @@ public final class ReferrerReporter extends SuspendLambda implements Function2<O
 
         // The HTTP client is built once and kept in ReferrerKt.client for later calls.
         if (ReferrerKt.client == null) {
-            ClientBuilder clientBuilder = new ClientBuilder();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.SECONDS;
             KotlinIntrinsics.checkNotNullParameter(timeUnit, "unit");
-            clientBuilder.readTimeout = Durations.timeoutFor(timeUnit);
-            clientBuilder.connectTimeout = Durations.timeoutFor(timeUnit);
-            clientBuilder.writeTimeout = Durations.timeoutFor(timeUnit);
-            ReferrerKt.client = new HttpClient(clientBuilder);
+            clientBuilder.readTimeout(30, timeUnit);
+            clientBuilder.connectTimeout(30, timeUnit);
+            clientBuilder.writeTimeout(30, timeUnit);
+            ReferrerKt.client = clientBuilder.build();
         }
 
         ReferrerDetails updateParam = this.$referrerDetails;

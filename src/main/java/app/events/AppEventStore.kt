@@ -10,8 +10,8 @@ import app.ads2.AdLoader
 import app.ads2.AdModel
 import androidx.activity.ComponentActivity
 import state.AppState
-import bits.BitArray
-import bits.BitMatrix
+import com.google.zxing.common.BitArray
+import com.google.zxing.common.BitMatrix
 import collector.EventCollection
 import com.facebook.FacebookSdk
 import com.google.android.gms.internal.ads.ol1
@@ -20,13 +20,11 @@ import com.google.android.gms.internal.ads.y80
 import app.prefs.AdPrefs
 import crash.CrashShield
 import executor.TaskExecutor
-import galois.GaloisField
-import http.RequestConfig
-import http.RequestConfigBuilder
-import httputil.TimeUtils
+import com.google.zxing.common.reedsolomon.GenericGF
+import okhttp3.OkHttpClient
 import ioutil.IoUtils
 import app.permission.TypedHolder
-import reedsolomon.ReedSolomonEncoder
+import com.google.zxing.common.reedsolomon.ReedSolomonEncoder
 import tasks.Task
 import tokens.AccessTokenStore
 import app.values.ValuePair as UsageCounts
@@ -50,15 +48,15 @@ abstract class AppEventStore {
 
         // Packs the bits into words of m bits, adds the check words and writes them back padded to k bits.
         fun correctBits(bits: BitArray, k: Int, m: Int): BitArray {
-            val galoisField: GaloisField
+            val galoisField: GenericGF
             val n = m
 
             galoisField = when (n) {
-                4 -> GaloisField.GF16
-                6 -> GaloisField.GF64
-                8 -> GaloisField.GF256
-                10 -> GaloisField.GF1024
-                12 -> GaloisField.GF4096
+                4 -> GenericGF.AZTEC_PARAM
+                6 -> GenericGF.AZTEC_DATA_6
+                8 -> GenericGF.AZTEC_DATA_8
+                10 -> GenericGF.AZTEC_DATA_10
+                12 -> GenericGF.AZTEC_DATA_12
                 else -> throw IllegalArgumentException(
                     "Unsupported word size ".plus(n.toString())
                 )
@@ -237,12 +235,12 @@ abstract class AppEventStore {
             model.index = 0
 
             if (TaskExecutor.config == null) {
-                val builder = RequestConfigBuilder()
+                val builder = OkHttpClient.Builder()
                 val unit: TimeUnit = TimeUnit.SECONDS
-                builder.connectTimeout = TimeUtils.timeoutFor(unit)
-                builder.readTimeout = TimeUtils.timeoutFor(unit)
-                builder.writeTimeout = TimeUtils.timeoutFor(unit)
-                TaskExecutor.config = RequestConfig(builder)
+                builder.connectTimeout(30, unit)
+                builder.readTimeout(30, unit)
+                builder.writeTimeout(30, unit)
+                TaskExecutor.config = builder.build()
             }
             TaskExecutor.execute(Task(4, model))
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
-import qa.t_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Coroutine body that posts a session report when the stored session time is old enough.
@@ -52,13 +52,13 @@ public final class SessionUpdateCoroutine extends SuspendLambda implements ca.p_
             // The HTTP client is built only when none exists and is then shared through
             // ApiClient.httpClient.
             if (ApiClient.httpClient == null) {
-                qa.s builder = new qa.s();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 Intrinsics.checkNotNullParameter(timeUnit, "unit");
-                builder.t = ra.b_2.b(timeUnit);
-                builder.r = ra.b_2.b(timeUnit);
-                builder.u = ra.b_2.b(timeUnit);
-                ApiClient.httpClient = new t_2(builder);
+                builder.connectTimeout(30, timeUnit);
+                builder.readTimeout(30, timeUnit);
+                builder.writeTimeout(30, timeUnit);
+                ApiClient.httpClient = builder.build();
             }
             JSONObject jSONObject = new JSONObject();
             // If any builder throws, the error goes to ResultKt.createFailure and the report is still sent with

@@ -20,25 +20,25 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-import barcode.BarcodeEncoder;
-import barcode.BarcodeType;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Writer;
 
 import com.google.android.gms.internal.ads.ay0;
 import com.google.android.gms.internal.ads.rr0;
 import com.google.android.gms.internal.ads.ty0;
-import com.google.android.gms.internal.clearcut.c1_2;
 import com.google.android.gms.internal.clearcut.h0_2;
-import com.google.android.gms.internal.clearcut.n_2;
 import com.google.android.gms.internal.clearcut.o1_2;
 import com.google.android.gms.internal.clearcut.u_2;
 import com.google.android.gms.internal.measurement.n1_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
 
-import common.Ean13Encoder;
+import com.google.zxing.oned.EAN13Writer;
 
 import delegate.WindowDelegate;
 
-import grid.BitGrid;
+import com.google.zxing.common.BitMatrix;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -73,7 +73,7 @@ import viewcompat.ViewRegistry;
  * to. Methods cast target without checking kind, so calling a method of another role throws
  * ClassCastException.
  */
-public final class TypedHolder implements PresenterCallback, MenuCallback, OnApplyWindowInsetsListener, rr0, ay0, AccessibilityViewCommand, TaskStep, BarcodeEncoder {
+public final class TypedHolder implements PresenterCallback, MenuCallback, OnApplyWindowInsetsListener, rr0, ay0, AccessibilityViewCommand, TaskStep, Writer {
     public final int kind;
     public Object target;
 
@@ -103,7 +103,7 @@ public final class TypedHolder implements PresenterCallback, MenuCallback, OnApp
     }
 
     /**
-     * Kind 9 leaves target null, 14 gets a HashMap, 22 an Ean13Encoder, and every other kind a new
+     * Kind 9 leaves target null, 14 gets a HashMap, 22 an EAN13Writer, and every other kind a new
      * ArrayList.
      */
     public TypedHolder(int kind) {
@@ -114,7 +114,7 @@ public final class TypedHolder implements PresenterCallback, MenuCallback, OnApp
             if (kind != 22) {
                 this.target = new ArrayList();
             } else {
-                this.target = new Ean13Encoder(0);
+                this.target = new EAN13Writer();
             }
         } else {
             this.target = new HashMap();
@@ -232,16 +232,16 @@ public final class TypedHolder implements PresenterCallback, MenuCallback, OnApp
         stream.W(index, value);
     }
 
-    public final void writeMessage(int index, n_2 nested) {
+    public final void writeBytes(int index, ByteString nested) {
         Object target = this.target;
         u_2 out = (u_2) target;
         out.H(index, nested);
     }
 
-    public final void writeGroupField(int index, o1_2 schema, Object value) {
+    public final void writeMessage(int index, o1_2 schema, Object value) {
         Object target = this.target;
         u_2 out = (u_2) target;
-        c1_2 fallback = (c1_2) value;
+        MessageLite fallback = (MessageLite) value;
         out.J(index, fallback, schema);
     }
 
@@ -261,7 +261,7 @@ public final class TypedHolder implements PresenterCallback, MenuCallback, OnApp
     public final void writeGroup(int groupNumber, o1_2 fieldSetting, Object eventArg) {
         Object target = this.target;
         u_2 buf = (u_2) target;
-        c1_2 msg = (c1_2) eventArg;
+        MessageLite msg = (MessageLite) eventArg;
         // The group body is written between matching start and end tags that carry the same group
         // number.
         buf.O(groupNumber, 3);
@@ -310,10 +310,15 @@ public final class TypedHolder implements PresenterCallback, MenuCallback, OnApp
     }
 
     @Override
-    public final BitGrid encode(String text, BarcodeType format, int width, int height, Map hints) {
+    public final BitMatrix encode(String text, BarcodeFormat format, int width, int height) {
+        return encode(text, format, width, height, null);
+    }
+
+    @Override
+    public final BitMatrix encode(String text, BarcodeFormat format, int width, int height, Map hints) {
         // Only UPC-A is accepted. A UPC-A code is an EAN-13 code with a leading zero, so the text
         // is prefixed and handed to the EAN-13 encoder.
-        if (format != BarcodeType.UPC_A) {
+        if (format != BarcodeFormat.UPC_A) {
             String fmtName = String.valueOf(format);
             String label = "Can only encode UPC-A, but got ".concat(fmtName);
             IllegalArgumentException ex = new IllegalArgumentException(label);
@@ -323,13 +328,13 @@ public final class TypedHolder implements PresenterCallback, MenuCallback, OnApp
         Map p1 = hints;
         int p2 = height;
         int p3 = width;
-        BarcodeType p4 = BarcodeType.EAN_13;
+        BarcodeFormat p4 = BarcodeFormat.EAN_13;
         // Example: "012345678905" becomes "0012345678905".
         StringBuilder sb = new StringBuilder("0");
         sb.append(text);
         String p7 = sb.toString();
-        Ean13Encoder gen = (Ean13Encoder) this.target;
-        BitGrid result = gen.encode(p7, p4, p3, p2, p1);
+        EAN13Writer gen = (EAN13Writer) this.target;
+        BitMatrix result = gen.encode(p7, p4, p3, p2, p1);
         return result;
     }
 

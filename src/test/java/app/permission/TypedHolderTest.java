@@ -7,13 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import adtiming.AdSession;
 import app.permission.TypedHolder;
-import barcode.BarcodeType;
-import com.google.android.gms.internal.clearcut.c1_2;
-import com.google.android.gms.internal.clearcut.n_2;
 import com.google.android.gms.internal.clearcut.o1_2;
 import com.google.android.gms.internal.clearcut.u_2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Empty;
+import com.google.protobuf.MessageLite;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.oned.EAN13Writer;
 import java.io.ByteArrayOutputStream;
@@ -41,7 +40,7 @@ public class TypedHolderTest {
         TypedHolder w = new TypedHolder(out);
         assertSame(w, out.f);
         o1_2 schema = (message, writer) -> ((TypedHolder) writer).writeInt32(1, 5);
-        c1_2 message = new c1_2() {};
+        MessageLite message = Empty.getDefaultInstance();
         w.writeSInt32(1, -1);
         w.writeFloat(2, 1.0f);
         w.writeDouble(3, 1.0);
@@ -49,11 +48,11 @@ public class TypedHolderTest {
         w.e(5, 300L);
         w.writeFixed32(6, -1);
         w.writeBool(7, true);
-        w.writeMessage(8, new n_2(ByteString.copyFromUtf8("hi")));
+        w.writeBytes(8, ByteString.copyFromUtf8("hi"));
         w.startGroup(9);
         w.endGroup(9);
         w.writeGroup(10, schema, message);
-        w.writeGroupField(11, schema, message);
+        w.writeMessage(11, schema, message);
         w.writeUInt64(12, 1L);
         out.flush();
         assertArrayEquals(hex("08 01  15 0000803F  19 000000000000F03F  20 01  28 AC02  35 FFFFFFFF  38 01"
@@ -72,9 +71,9 @@ public class TypedHolderTest {
     public void upcAIsEan13WithLeadingZero() throws Exception {
         TypedHolder upc = new TypedHolder(22);
         com.google.zxing.common.BitMatrix expected = new EAN13Writer().encode("0012345678905", BarcodeFormat.EAN_13, 120, 40);
-        assertEquals(expected, upc.encode("012345678905", BarcodeType.UPC_A, 120, 40, null).matrix);
+        assertEquals(expected, upc.encode("012345678905", BarcodeFormat.UPC_A, 120, 40, null));
         try {
-            upc.encode("012345678905", BarcodeType.EAN_13, 120, 40, null);
+            upc.encode("012345678905", BarcodeFormat.EAN_13, 120, 40, null);
             throw new AssertionError();
         } catch (IllegalArgumentException expectedError) {
             assertTrue(expectedError.getMessage().endsWith("EAN_13"));
