@@ -9,11 +9,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AdvertisingIdCoroutine extends SuspendLambda implements ca.p_2 {
+public final class AdvertisingIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public AdvertisingIdCoroutine(Continuation continuation) {
         super(2, continuation);
     }
@@ -24,7 +25,7 @@ public final class AdvertisingIdCoroutine extends SuspendLambda implements ca.p_
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         AdvertisingIdCoroutine advertisingIdCoroutine = new AdvertisingIdCoroutine(continuation);

@@ -12,6 +12,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +24,7 @@ import okhttp3.OkHttpClient;
 /**
  * Coroutine body that posts a session report when the stored session time is old enough.
  */
-public final class SessionUpdateCoroutine extends SuspendLambda implements ca.p_2 {
+public final class SessionUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public SessionUpdateCoroutine(Continuation continuation) {
         super(2, continuation);
     }
@@ -34,7 +35,7 @@ public final class SessionUpdateCoroutine extends SuspendLambda implements ca.p_
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Runs a fresh instance synchronously and ignores the scope.
