@@ -9,7 +9,7 @@ import com.dalvevel.key.proxy.prod.db.WhereDataBase
 import java.util.concurrent.TimeUnit
 import m4.h_2
 import okhttp3.OkHttpClient
-import s2.k_2
+import kotlinx.coroutines.delay
 
 class AdCacheUploader(
     private val adValue: h_2,
@@ -41,7 +41,7 @@ class AdCacheUploader(
         )
 
 
-        k_2.l(500L)
+        delay(500L)
 
         val events = dao.loadAll()
         // Without a connection, or with an empty table, events stay stored for a later upload.

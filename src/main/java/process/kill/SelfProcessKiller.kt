@@ -2,12 +2,12 @@ package process.kill
 
 import android.content.Context
 import core.VpnManager
-import s2.k_2
+import kotlinx.coroutines.delay
 
 class SelfProcessKiller {
 
     suspend fun kill() {
-        k_2.l(1000L)
+        delay(1000L)
         val am = VpnManager.app.getSystemService(Context.ACTIVITY_SERVICE) as android.app.ActivityManager
         // Kill this process when no running process carries the app's package name
         val allowed = am.runningAppProcesses?.any { it.processName == VpnManager.app.packageName } ?: false
