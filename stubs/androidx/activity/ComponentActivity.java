@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.s;
@@ -113,18 +113,17 @@ public class ComponentActivity extends Activity implements s {
         onBackPressedDispatcher.onBackPressed();
     }
 
-    /** The launcher's y(input) launches, z() unregisters. */
-    public final e_2 registerForActivityResult(AppEventStore contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerForActivityResult(AppEventStore contract, ActivityResultCallback callback) {
         final int code = nextRequestCode++;
         registered.put(code, new Object[] {contract, callback});
-        return new e_2() {
+        return new ActivityResultLauncher() {
             @Override
-            public void y(Object input) {
-                launch(code, contract, input);
+            public void launch(Object input) {
+                ComponentActivity.this.launch(code, contract, input);
             }
 
             @Override
-            public void z() {
+            public void unregister() {
                 registered.remove(code);
             }
         };

@@ -96,9 +96,9 @@ public final class MainClickListener implements View.OnClickListener {
                         return;
                     }
                     // When not prepared, the launcher starts instead of a direct connect.
-                    androidx.activity.result.e_2 launcher = whereMainActivity.connectLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = whereMainActivity.connectLauncher;
                     if (launcher != null) {
-                        launcher.y(null);
+                        launcher.launch(null);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("connect");

@@ -12,7 +12,7 @@ import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResult;
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -51,7 +51,7 @@ public class ContractsTest {
         assertEquals(expected, sync.target);
 
         // Through the launcher: nothing is requested, the callback gets the map once the looper runs.
-        activity.registerForActivityResult(new PermissionsContract(), results::add).y(new String[] {CAMERA, AUDIO});
+        activity.registerForActivityResult(new PermissionsContract(), results::add).launch(new String[] {CAMERA, AUDIO});
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getLastRequestedPermission());
         assertEquals(List.of(expected), results);
@@ -69,7 +69,7 @@ public class ContractsTest {
         String[] asked = {CAMERA, AUDIO};
         assertNull(new PermissionsContract().getSynchronousResult(activity, asked));
 
-        activity.registerForActivityResult(new PermissionsContract(), results::add).y(asked);
+        activity.registerForActivityResult(new PermissionsContract(), results::add).launch(asked);
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(List.of(asked), List.of(request.requestedPermissions));
         activity.onRequestPermissionsResult(request.requestCode, asked, new int[] {0, -1});
@@ -93,8 +93,8 @@ public class ContractsTest {
     @Test
     public void passThroughHandsTheIntentOnAndWrapsTheResult() {
         Intent intent = new Intent("some.action");
-        e_2 launcher = activity.registerForActivityResult(new PassThroughContract(), results::add);
-        launcher.y(intent);
+        ActivityResultLauncher launcher = activity.registerForActivityResult(new PassThroughContract(), results::add);
+        launcher.launch(intent);
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertSame(intent, started.intent);
 
@@ -105,8 +105,8 @@ public class ContractsTest {
         assertEquals(Activity.RESULT_OK, result.getResultCode());
 
         // After unregistering, a result for that request is not delivered.
-        launcher.y(intent);
-        launcher.z();
+        launcher.launch(intent);
+        launcher.unregister();
         shadowOf(activity).receiveResult(intent, Activity.RESULT_CANCELED, null);
         assertEquals(1, results.size());
     }

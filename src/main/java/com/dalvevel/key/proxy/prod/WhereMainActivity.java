@@ -11,8 +11,8 @@ import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
-import androidx.activity.result.e_2;
+import androidx.activity.ScreenRunnable;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.a0_2;
 
@@ -103,7 +103,7 @@ public final class WhereMainActivity extends BaseActivity {
      */
     public boolean reloadPending;
 
-    public e_2 connectLauncher;
+    public ActivityResultLauncher connectLauncher;
 
     /**
      * Mask 12 is 8 + 4. Bit 4 drops the third argument, which is null here anyway. Bit 2 is clear,
@@ -114,7 +114,7 @@ public final class WhereMainActivity extends BaseActivity {
     public ConnectionState state = ConnectionState.Idle;
     public final MainStateListener stateListener = new MainStateListener(this);
     public MainStoreListener vpnStateListener;
-    public final b_2 lifecycleTask = new b_2(11, this);
+    public final ScreenRunnable lifecycleTask = new ScreenRunnable(11, this);
 
     /**
      * Event 1 and event 2 both start the "whereConnect" progress; event 1 also stores a setting
@@ -245,7 +245,7 @@ public final class WhereMainActivity extends BaseActivity {
             view_guide2.setOnClickListener(new DebouncedClickListener(guideListener));
         }
         LifecycleObserver.INSTANCE.getClass();
-        b_2 runnable = lifecycleTask;
+        ScreenRunnable runnable = lifecycleTask;
         ArrayList runnables = LifecycleObserver.runnables;
         // The shared list is static. The contains check prevents a double registration, and
         // onDestroy removes the entry so the list does not keep this activity's runnable.
@@ -267,7 +267,7 @@ public final class WhereMainActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         LifecycleObserver.INSTANCE.getClass();
-        b_2 runnable = lifecycleTask;
+        ScreenRunnable runnable = lifecycleTask;
         ArrayList runnables = LifecycleObserver.runnables;
         runnables.remove(runnable);
         DataStore.publicStore.listeners.remove(vpnStateListener);
@@ -282,12 +282,12 @@ public final class WhereMainActivity extends BaseActivity {
             if (AppState.isBound()) {
                 connect();
             } else {
-                e_2 launcher = connectLauncher;
+                ActivityResultLauncher launcher = connectLauncher;
                 if (launcher == null) {
                     KotlinIntrinsics.fail("connect");
                     throw null;
                 }
-                launcher.y(null);
+                launcher.launch(null);
             }
         }
         AppState.reloadFlag = false;
@@ -572,12 +572,12 @@ public final class WhereMainActivity extends BaseActivity {
                     if (AppState.service == null) {
                         AppState.bind();
                     }
-                    e_2 launcher = this.connectLauncher;
+                    ActivityResultLauncher launcher = this.connectLauncher;
                     if (launcher == null) {
                         KotlinIntrinsics.fail("connect");
                         throw null;
                     }
-                    launcher.y(null);
+                    launcher.launch(null);
                 }
             }
         } catch (Throwable thrown) {

@@ -3,7 +3,7 @@ package com.dalvevel.key.proxy.prod;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.b_2;
+import androidx.activity.ScreenRunnable;
 
 import app.lifecycle.BaseActivity;
 
@@ -21,7 +21,7 @@ import callbacks.IndexedClickListener;
  * Result screen. Its runnable stays in AppState.resultListeners only while the activity exists.
  */
 public final class WhereResultActivity extends BaseActivity {
-    public final b_2 updateRunnable = new b_2(12, this);
+    public final ScreenRunnable updateRunnable = new ScreenRunnable(12, this);
 
     @Override
     public final void initViews() {
@@ -37,7 +37,7 @@ public final class WhereResultActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        b_2 updateRunnable = this.updateRunnable;
+        ScreenRunnable updateRunnable = this.updateRunnable;
         ArrayList listeners = AppState.resultListeners;
         // The check keeps the runnable listed once. onDestroy removes it so the static list does
         // not hold this activity's runnable.
@@ -50,7 +50,7 @@ public final class WhereResultActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        b_2 updateRunnable = this.updateRunnable;
+        ScreenRunnable updateRunnable = this.updateRunnable;
         AppState.resultListeners.remove(updateRunnable);
     }
 }

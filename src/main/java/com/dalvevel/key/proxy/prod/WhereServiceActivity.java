@@ -4,8 +4,8 @@ import android.database.sqlite.SQLiteCantOpenDatabaseException;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.b_2;
-import androidx.activity.result.e_2;
+import androidx.activity.ScreenRunnable;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.ScreenBackCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,8 +44,8 @@ import java.util.ArrayList;
  */
 public final class WhereServiceActivity extends BaseActivity {
     public final ServiceListAdapter pageAdapter = new ServiceListAdapter(this);
-    public final b_2 backRunnable = new b_2(13, this);
-    public e_2 launcher;
+    public final ScreenRunnable backRunnable = new ScreenRunnable(13, this);
+    public ActivityResultLauncher launcher;
     public boolean finishRequested;
 
     @Override
@@ -53,7 +53,7 @@ public final class WhereServiceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         boolean flag = AppState.defaultSelected;
-        b_2 runnable = backRunnable;
+        ScreenRunnable runnable = backRunnable;
         KotlinIntrinsics.checkNotNullParameter(runnable, "runnable");
         ArrayList list = AppState.listeners;
         // The contains check keeps the runnable registered once, even if onCreate runs again on
@@ -76,18 +76,18 @@ public final class WhereServiceActivity extends BaseActivity {
         super.onDestroy();
 
         boolean flag = AppState.defaultSelected;
-        b_2 runnable = backRunnable;
+        ScreenRunnable runnable = backRunnable;
         KotlinIntrinsics.checkNotNullParameter(runnable, "runnable");
         // This undoes the registration from onCreate so AppState.listeners holds no reference to a
         // destroyed activity.
         AppState.listeners.remove(runnable);
 
-        e_2 e2 = launcher;
-        if (e2 == null) {
+        ActivityResultLauncher launcher = this.launcher;
+        if (launcher == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("connect");
             throw null;
         }
-        e2.z();
+        launcher.unregister();
     }
 
     @Override

@@ -10,7 +10,7 @@ import ad.cache.NativeAdCallback;
 
 import android.os.RemoteException;
 
-import androidx.activity.b_2;
+import androidx.activity.ScreenRunnable;
 import androidx.lifecycle.d_2;
 import androidx.lifecycle.s;
 
@@ -102,7 +102,7 @@ public final class BaseAdView$1 implements d_2 {
         // isDestroyed is cleared here and set again in e, so it follows whichever of the two
         // events came last.
         this.adView.isDestroyed = false;
-        this.adView.post(new b_2(14, this.adView));
+        this.adView.post(new ScreenRunnable(14, this.adView));
     }
 
     @Override

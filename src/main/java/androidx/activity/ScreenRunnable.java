@@ -17,11 +17,11 @@ import com.google.android.gms.ads.AdActivity;
  * 12: the result screen closes. 13: the server list goes back. 14: a native ad view shows its
  * slot's ad.
  */
-public final class b_2 implements Runnable {
+public final class ScreenRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public ScreenRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
