@@ -1,6 +1,6 @@
 package app.events;
 
-/** An R8-merged object that the event store only constructs; kind is R8's class id. */
+/** An object that the event store only constructs, with the kind number it is given. */
 public final class EventDispatcher {
     public final int kind;
 
