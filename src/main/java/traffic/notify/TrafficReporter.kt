@@ -1,9 +1,9 @@
 package traffic.notify
 
-import a0.q_2
 import android.app.Service
 import android.content.Context
 import android.text.format.Formatter
+import androidx.core.app.NotificationCompat
 import com.dalvevel.key.proxy.prod.R
 import com.github.shadowsocks.aidl.IShadowsocksServiceCallback
 import com.github.shadowsocks.aidl.ShadowsocksConnection as ServiceConnector
@@ -64,7 +64,7 @@ class TrafficReporter(
                 val builder = holder.builder
                 val context = holder.service as Context
 
-                builder.f = q_2.c(
+                builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(
                     context.getString(
                         R.string.traffic,
                         context.getString(
@@ -77,7 +77,7 @@ class TrafficReporter(
                         )
                     )
                 )
-                builder.k = q_2.c(
+                builder.mSubText = NotificationCompat.Builder.limitCharSequenceLength(
                     context.getString(
                         R.string.traffic,
                         Formatter.formatFileSize(context, stats.txTotal),
@@ -85,7 +85,7 @@ class TrafficReporter(
                     )
                 )
 
-                (holder.service as Service).startForeground(1, holder.builder.a())
+                (holder.service as Service).startForeground(1, holder.builder.build())
             }
         }
     }

@@ -4,23 +4,23 @@ package com.github.shadowsocks.bg;
 
 import android.app.Service;
 
-import a0.q_2;
+import androidx.core.app.NotificationCompat;
 import core.VpnManager;
 import traffic.notify.TrafficReporter;
 
 public class ServiceNotification {
-    public final q_2 builder;
+    public final NotificationCompat.Builder builder;
     public final Object service;
     public final TrafficReporter callback;
 
     public ServiceNotification(Service service, String profileName, String channel) {
         this.service = service;
-        this.builder = new q_2(service, channel);
-        builder.e = profileName;
+        this.builder = new NotificationCompat.Builder(service, channel);
+        builder.mContentTitle = profileName;
         if (VpnManager.dataHelper != null) {
-            builder.g = VpnManager.dataHelper.invoke(service);
+            builder.mContentIntent = VpnManager.dataHelper.invoke(service);
         }
         this.callback = new TrafficReporter(1, this);
-        service.startForeground(1, builder.a());
+        service.startForeground(1, builder.build());
     }
 }
