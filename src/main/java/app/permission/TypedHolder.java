@@ -57,8 +57,8 @@ import menu.MenuCallback;
 import menu.MenuModel;
 import menu.PresenterCallback;
 
-import tasks.TaskHandle;
-import tasks.TaskStep;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import toolbar.ToolbarMenuListener;
 
@@ -73,7 +73,7 @@ import viewcompat.ViewRegistry;
  * to. Methods cast target without checking kind, so calling a method of another role throws
  * ClassCastException.
  */
-public final class TypedHolder implements PresenterCallback, MenuCallback, OnApplyWindowInsetsListener, rr0, ay0, AccessibilityViewCommand, TaskStep, Writer {
+public final class TypedHolder implements PresenterCallback, MenuCallback, OnApplyWindowInsetsListener, rr0, ay0, AccessibilityViewCommand, Continuation<Object, Object>, Writer {
     public final int kind;
     public Object target;
 
@@ -304,7 +304,7 @@ public final class TypedHolder implements PresenterCallback, MenuCallback, OnApp
     }
 
     @Override
-    public final Object then(TaskHandle task) {
+    public final Object then(Task<Object> task) {
         // Always null; the task's result is ignored.
         return null;
     }

@@ -1,5 +1,0 @@
-// Stand-in for play-services' Task (a type only).
-package tasks;
-
-public interface TaskHandle {
-}
