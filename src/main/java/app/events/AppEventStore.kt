@@ -22,7 +22,7 @@ import crash.CrashShield
 import executor.TaskExecutor
 import com.google.zxing.common.reedsolomon.GenericGF
 import okhttp3.OkHttpClient
-import ioutil.IoUtils
+import com.facebook.internal.Utility
 import app.permission.TypedHolder
 import com.google.zxing.common.reedsolomon.ReedSolomonEncoder
 import tasks.Task
@@ -138,7 +138,7 @@ abstract class AppEventStore {
                         ctx.getFileStreamPath("AppEventsLogger.persistedevents").delete()
                     } catch (_: Exception) { }
                 } finally {
-                    IoUtils.closeQuietly(out)
+                    Utility.closeQuietly(out)
                 }
             } catch (t: Throwable) {
                 CrashShield.handleThrowable(AppEventStore::class.java, t)
@@ -308,7 +308,7 @@ abstract class AppEventStore {
                     result = null
                     Log.w("", "Got unexpected exception while reading events: ", t)
                 } finally {
-                    IoUtils.closeQuietly(input)
+                    Utility.closeQuietly(input)
                     try {
                         ctx.getFileStreamPath("AppEventsLogger.persistedevents").delete()
                     } catch (t: Exception) {

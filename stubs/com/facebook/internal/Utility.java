@@ -1,10 +1,10 @@
-// Stand-in for the Facebook SDK's Utility.closeQuietly.
-package ioutil;
+// Stand-in for the Facebook SDK's com.facebook.internal.Utility (closeQuietly).
+package com.facebook.internal;
 
 import java.io.Closeable;
 import java.io.IOException;
 
-public final class IoUtils {
+public final class Utility {
     public static void closeQuietly(Closeable c) {
         if (c == null) {
             return;
