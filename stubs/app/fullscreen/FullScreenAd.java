@@ -24,7 +24,7 @@ public class FullScreenAd {
         boolean fails = MobileAds.loadFails(adUnitId);
         MobileAds.post(() -> {
             if (fails) {
-                callback.onResult(new LoadAdError(3, "No fill.", MobileAds.ERROR_DOMAIN));
+                callback.onResult(new LoadAdError(3, "No fill."));
             } else {
                 callback.onAdLoaded(new FullScreenAd(adUnitId));
             }
@@ -38,7 +38,7 @@ public class FullScreenAd {
             return;
         }
         if (MobileAds.failShows) {
-            MobileAds.post(() -> cb.onAdFailedToShowFullScreenContent(new AdError(0, "The ad can not be shown.", MobileAds.ERROR_DOMAIN)));
+            MobileAds.post(() -> cb.onAdFailedToShowFullScreenContent(new AdError(0, "The ad can not be shown.")));
             return;
         }
         MobileAds.post(cb::onAdShowedFullScreenContent);

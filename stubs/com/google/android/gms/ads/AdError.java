@@ -1,26 +1,16 @@
-// Stand-in for AdMob's AdError (com.google.android.gms.ads.AdError, not served here): a code, a message and a domain.
+// Stand-in for AdMob's AdError (com.google.android.gms.ads.AdError, not served here): a code and a message.
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
+    public final int code;
     private final String message;
-    private final String domain;
 
-    public AdError(int code, String message, String domain) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
-        this.domain = domain;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public String getMessage() {
         return message;
-    }
-
-    public String getDomain() {
-        return domain;
     }
 }

@@ -22,7 +22,7 @@ public class AdLoader {
         MobileAds.post(() -> {
             if (fails) {
                 if (events != null) {
-                    events.onAdFailedToLoad(new LoadAdError(3, "No fill.", MobileAds.ERROR_DOMAIN));
+                    events.onAdFailedToLoad(new LoadAdError(3, "No fill."));
                 }
             } else if (service.nativeListener != null && service.nativeListener.listener != null) {
                 service.nativeListener.listener.onNativeAdLoaded(new fn(events));

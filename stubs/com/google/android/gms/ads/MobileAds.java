@@ -10,7 +10,6 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class MobileAds {
-    public static final String ERROR_DOMAIN = "com.google.android.gms.ads";
     /** Every load fails (run: -Dads.failLoads=true). */
     public static boolean failLoads = Boolean.getBoolean("ads.failLoads");
     /** Loads for these ad-unit ids fail. */
